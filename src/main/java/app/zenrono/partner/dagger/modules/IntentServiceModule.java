@@ -1,0 +1,6 @@
+package app.zenrono.partner.dagger.modules;
+
+@dagger.Module
+public abstract class IntentServiceModule {
+
+}

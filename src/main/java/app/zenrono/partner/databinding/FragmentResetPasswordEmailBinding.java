@@ -1,0 +1,94 @@
+package app.zenrono.partner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.zenrono.partner.R;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+
+public abstract class FragmentResetPasswordEmailBinding extends ViewDataBinding {
+  @NonNull
+  public final MaterialButton btnUpdate;
+
+  @NonNull
+  public final ConstraintLayout parentMain;
+
+  @NonNull
+  public final LinearLayout relativeLayout3;
+
+  @NonNull
+  public final TextInputEditText tieEmail;
+
+  protected FragmentResetPasswordEmailBinding(Object _bindingComponent, View _root,
+      int _localFieldCount, MaterialButton btnUpdate, ConstraintLayout parentMain,
+      LinearLayout relativeLayout3, TextInputEditText tieEmail) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.btnUpdate = btnUpdate;
+    this.parentMain = parentMain;
+    this.relativeLayout3 = relativeLayout3;
+    this.tieEmail = tieEmail;
+  }
+
+  @NonNull
+  public static FragmentResetPasswordEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @NonNull ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, required by Data Binding library
+   * and its extensions.
+   * @deprecated Replaced by {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static FragmentResetPasswordEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentResetPasswordEmailBinding>inflateInternal(inflater, R.layout.fragment_reset_password_email, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentResetPasswordEmailBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, required by Data Binding library
+   * and its extensions.
+   * @deprecated Replaced by {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static FragmentResetPasswordEmailBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentResetPasswordEmailBinding>inflateInternal(inflater, R.layout.fragment_reset_password_email, null, false, component);
+  }
+
+  public static FragmentResetPasswordEmailBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, required by Data Binding library
+   * and its extensions.
+   * @deprecated Replaced by {@link #bind(View)}
+   */
+  @Deprecated
+  @SuppressWarnings("unchecked")
+  public static FragmentResetPasswordEmailBinding bind(@NonNull View view,
+      @Nullable Object component) {
+    return (FragmentResetPasswordEmailBinding)bind(component, view, R.layout.fragment_reset_password_email);
+  }
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.location.polyline
+
+data class Poly(
+    val points:String = ""
+)

@@ -1,0 +1,7 @@
+package app.zenrono.partner.location.polyline
+
+data class RouteElement (
+
+    val legs: List<Leg>
+    ) {
+}

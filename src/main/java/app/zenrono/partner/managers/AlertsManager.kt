@@ -1,0 +1,6 @@
+package app.zenrono.partner.managers
+
+class AlertsManager {
+    companion object {
+    }
+}

@@ -1,0 +1,7 @@
+package app.zenrono.partner.models.response
+
+data class OrderImageUploadResponseModel(
+    val fileUrl: String,
+    val orderId: String?,
+    val userId: String
+)

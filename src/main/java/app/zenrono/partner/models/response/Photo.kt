@@ -1,0 +1,5 @@
+package app.zenrono.partner.models.response
+
+data class Photo(
+    val file: String
+)

@@ -1,0 +1,4 @@
+package app.zenrono.partner.network;
+
+public interface ApiInterface {
+}

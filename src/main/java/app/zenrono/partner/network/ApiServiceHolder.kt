@@ -1,0 +1,5 @@
+package app.zenrono.partner.network
+
+class ApiServiceHolder {
+    var apiService: AdminApiInterface? = null
+}

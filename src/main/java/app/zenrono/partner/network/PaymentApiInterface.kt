@@ -1,0 +1,5 @@
+package app.zenrono.partner.network
+
+interface PaymentApiInterface {
+
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.service;
+
+public interface BigTextBookingIntentService_GeneratedInjector {
+  void injectBigTextBookingIntentService(BigTextBookingIntentService bigTextBookingIntentService);
+}

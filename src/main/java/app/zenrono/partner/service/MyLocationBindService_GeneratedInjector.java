@@ -1,0 +1,5 @@
+package app.zenrono.partner.service;
+
+public interface MyLocationBindService_GeneratedInjector {
+  void injectMyLocationBindService(MyLocationBindService myLocationBindService);
+}

@@ -1,0 +1,6 @@
+package app.zenrono.partner.service;
+
+public interface NewBookingFloatingWindowService_GeneratedInjector {
+  void injectNewBookingFloatingWindowService(
+      NewBookingFloatingWindowService newBookingFloatingWindowService);
+}

@@ -1,0 +1,37 @@
+package app.zenrono.partner.ui.auth.forgotpassword;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class ForgotPasswordActivityViewModel_HiltModules {
+  private ForgotPasswordActivityViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("app.zenrono.partner.ui.auth.forgotpassword.ForgotPasswordActivityViewModel")
+    public abstract ViewModel binds(ForgotPasswordActivityViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.zenrono.partner.ui.auth.forgotpassword.ForgotPasswordActivityViewModel";
+    }
+  }
+}

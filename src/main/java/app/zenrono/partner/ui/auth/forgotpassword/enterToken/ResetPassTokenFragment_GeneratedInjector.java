@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.auth.forgotpassword.enterToken;
+
+public interface ResetPassTokenFragment_GeneratedInjector {
+  void injectResetPassTokenFragment(ResetPassTokenFragment resetPassTokenFragment);
+}

@@ -1,0 +1,7 @@
+package app.zenrono.partner.ui.auth.signin
+
+interface SignInEventHandler {
+    fun onSignInClicked()
+    fun onPasswordVisibleClicked()
+    fun onForgotPassClicked()
+}

@@ -1,0 +1,6 @@
+package app.zenrono.partner.ui.booking.bookingcomplete;
+
+public interface BookCompleteImagePagerFragment_GeneratedInjector {
+  void injectBookCompleteImagePagerFragment(
+      BookCompleteImagePagerFragment bookCompleteImagePagerFragment);
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.booking.bookingdetail;
+
+public interface BookingDetailActivity_GeneratedInjector {
+  void injectBookingDetailActivity(BookingDetailActivity bookingDetailActivity);
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.home
+
+interface HomeFragEventHandler {
+    fun onOfflineOnlineClicked()
+}

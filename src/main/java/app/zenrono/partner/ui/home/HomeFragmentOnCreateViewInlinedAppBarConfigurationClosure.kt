@@ -1,0 +1,6 @@
+package app.zenrono.partner.ui.home
+
+object HomeFragmentOnCreateViewInlinedAppBarConfigurationClosure : () -> Boolean {
+
+    override fun invoke(): Boolean = false
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.invite
+
+import androidx.lifecycle.ViewModel
+
+class InviteViewModel : ViewModel()

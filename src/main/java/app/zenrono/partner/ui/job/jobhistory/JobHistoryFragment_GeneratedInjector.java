@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.job.jobhistory;
+
+public interface JobHistoryFragment_GeneratedInjector {
+  void injectJobHistoryFragment(JobHistoryFragment jobHistoryFragment);
+}

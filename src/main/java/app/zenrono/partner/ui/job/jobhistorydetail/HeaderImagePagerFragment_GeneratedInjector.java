@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.job.jobhistorydetail;
+
+public interface HeaderImagePagerFragment_GeneratedInjector {
+  void injectHeaderImagePagerFragment(HeaderImagePagerFragment headerImagePagerFragment);
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.job.jobhistorydetail;
+
+public interface JobHistoryDetailActivity_GeneratedInjector {
+  void injectJobHistoryDetailActivity(JobHistoryDetailActivity jobHistoryDetailActivity);
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.main;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,97 @@
+package app.zenrono.partner.ui.myorders;
+
+import app.zenrono.partner.listeners.GlobalObservers;
+import app.zenrono.partner.managers.AppManager;
+import app.zenrono.partner.network.AdminApiInterface;
+import app.zenrono.partner.network.ApiInterface;
+import app.zenrono.partner.network.OMSApiInterface;
+import app.zenrono.partner.ui.NetworkUtils;
+import app.zenrono.partner.utils.ConnectivityReceiver;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+public final class MyOrdersFragment_MembersInjector implements MembersInjector<MyOrdersFragment> {
+  private final Provider<GlobalObservers> globalObserversProvider;
+
+  private final Provider<ApiInterface> apiInterfaceProvider;
+
+  private final Provider<ConnectivityReceiver> connectivityReceiverProvider;
+
+  private final Provider<AdminApiInterface> adminApiInterfaceProvider;
+
+  private final Provider<NetworkUtils> networkUtilsProvider;
+
+  private final Provider<AppManager> appManagerProvider;
+
+  private final Provider<OMSApiInterface> omsApiInterfaceProvider;
+
+  public MyOrdersFragment_MembersInjector(Provider<GlobalObservers> globalObserversProvider,
+      Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ConnectivityReceiver> connectivityReceiverProvider,
+      Provider<AdminApiInterface> adminApiInterfaceProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<AppManager> appManagerProvider,
+      Provider<OMSApiInterface> omsApiInterfaceProvider) {
+    this.globalObserversProvider = globalObserversProvider;
+    this.apiInterfaceProvider = apiInterfaceProvider;
+    this.connectivityReceiverProvider = connectivityReceiverProvider;
+    this.adminApiInterfaceProvider = adminApiInterfaceProvider;
+    this.networkUtilsProvider = networkUtilsProvider;
+    this.appManagerProvider = appManagerProvider;
+    this.omsApiInterfaceProvider = omsApiInterfaceProvider;
+  }
+
+  public static MembersInjector<MyOrdersFragment> create(
+      Provider<GlobalObservers> globalObserversProvider,
+      Provider<ApiInterface> apiInterfaceProvider,
+      Provider<ConnectivityReceiver> connectivityReceiverProvider,
+      Provider<AdminApiInterface> adminApiInterfaceProvider,
+      Provider<NetworkUtils> networkUtilsProvider, Provider<AppManager> appManagerProvider,
+      Provider<OMSApiInterface> omsApiInterfaceProvider) {
+    return new MyOrdersFragment_MembersInjector(globalObserversProvider, apiInterfaceProvider, connectivityReceiverProvider, adminApiInterfaceProvider, networkUtilsProvider, appManagerProvider, omsApiInterfaceProvider);
+  }
+
+  @Override
+  public void injectMembers(MyOrdersFragment instance) {
+    injectGlobalObservers(instance, globalObserversProvider.get());
+    injectApiInterface(instance, apiInterfaceProvider.get());
+    injectConnectivityReceiver(instance, connectivityReceiverProvider.get());
+    injectAdminApiInterface(instance, adminApiInterfaceProvider.get());
+    injectNetworkUtils(instance, networkUtilsProvider.get());
+    injectAppManager(instance, appManagerProvider.get());
+    injectOmsApiInterface(instance, omsApiInterfaceProvider.get());
+  }
+
+  public static void injectGlobalObservers(MyOrdersFragment instance,
+      GlobalObservers globalObservers) {
+    instance.globalObservers = globalObservers;
+  }
+
+  public static void injectApiInterface(MyOrdersFragment instance, ApiInterface apiInterface) {
+    instance.apiInterface = apiInterface;
+  }
+
+  public static void injectConnectivityReceiver(MyOrdersFragment instance,
+      ConnectivityReceiver connectivityReceiver) {
+    instance.connectivityReceiver = connectivityReceiver;
+  }
+
+  public static void injectAdminApiInterface(MyOrdersFragment instance,
+      AdminApiInterface adminApiInterface) {
+    instance.adminApiInterface = adminApiInterface;
+  }
+
+  public static void injectNetworkUtils(MyOrdersFragment instance, NetworkUtils networkUtils) {
+    instance.networkUtils = networkUtils;
+  }
+
+  public static void injectAppManager(MyOrdersFragment instance, AppManager appManager) {
+    instance.appManager = appManager;
+  }
+
+  public static void injectOmsApiInterface(MyOrdersFragment instance,
+      OMSApiInterface omsApiInterface) {
+    instance.omsApiInterface = omsApiInterface;
+  }
+}

@@ -1,0 +1,34 @@
+package app.zenrono.partner.ui.pendingDeposits;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PendingDepositsViewModel_HiltModules {
+  private PendingDepositsViewModel_HiltModules() {}
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {}
+
+    @Binds
+    @IntoMap
+    @StringKey("app.zenrono.partner.ui.pendingDeposits.PendingDepositsViewModel")
+    public abstract ViewModel binds(PendingDepositsViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {}
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.zenrono.partner.ui.pendingDeposits.PendingDepositsViewModel";
+    }
+  }
+}

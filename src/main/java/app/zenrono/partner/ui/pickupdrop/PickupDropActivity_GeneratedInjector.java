@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.pickupdrop;
+
+public interface PickupDropActivity_GeneratedInjector {
+  void injectPickupDropActivity(PickupDropActivity pickupDropActivity);
+}

@@ -1,0 +1,37 @@
+package app.zenrono.partner.ui.pickupdrop;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class PickupDropViewModel_HiltModules {
+  private PickupDropViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.zenrono.partner.ui.pickupdrop.PickupDropViewModel";
+    }
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("app.zenrono.partner.ui.pickupdrop.PickupDropViewModel")
+    public abstract ViewModel binds(PickupDropViewModel viewModel);
+  }
+}

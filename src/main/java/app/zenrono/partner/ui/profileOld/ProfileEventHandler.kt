@@ -1,0 +1,7 @@
+package app.zenrono.partner.ui.profileOld
+
+interface ProfileEventHandler {
+    fun onProfilePhotoClicked()
+    fun onProfileUpdateClicked()
+
+}

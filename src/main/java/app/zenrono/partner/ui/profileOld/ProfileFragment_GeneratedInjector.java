@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.profileOld;
+
+public interface ProfileFragment_GeneratedInjector {
+  void injectProfileFragment(ProfileFragment profileFragment);
+}

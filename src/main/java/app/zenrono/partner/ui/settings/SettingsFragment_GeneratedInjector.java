@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.settings;
+
+public interface SettingsFragment_GeneratedInjector {
+  void injectSettingsFragment(SettingsFragment settingsFragment);
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.splash;
+
+public interface SplashScreenActivity_GeneratedInjector {
+  void injectSplashScreenActivity(SplashScreenActivity splashScreenActivity);
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.stopdetail;
+
+public interface StopDetailActivity_GeneratedInjector {
+  void injectStopDetailActivity(StopDetailActivity stopDetailActivity);
+}

@@ -1,0 +1,37 @@
+package app.zenrono.partner.ui.stopdetail;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class StopDetailViewModel_HiltModules {
+  private StopDetailViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    @Binds
+    @IntoMap
+    @StringKey("app.zenrono.partner.ui.stopdetail.StopDetailViewModel")
+    public abstract ViewModel binds(StopDetailViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "app.zenrono.partner.ui.stopdetail.StopDetailViewModel";
+    }
+  }
+}

@@ -1,0 +1,16 @@
+package app.zenrono.partner.ui.transfer_order
+
+import app.zenrono.partner.utils.ResultWrapper
+import app.zenrono.partner.utils.Status
+import kotlinx.coroutines.CoroutineScope
+
+internal class TransferOrderActivityModelMakeTransferOrderRequestHandleWebserviceCallBackUserTokenExpiredClosure2x1(
+    private val requestCallBack: TransferOrderActivityModelMakeTransferOrderRequestClosure2,
+    private val error: String?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        requestCallBack.activityModel.orderDetailResponseModelMut.value =
+            if (error != null) ResultWrapper(Status.Status.ERROR, null, error)
+            else null
+    }
+}

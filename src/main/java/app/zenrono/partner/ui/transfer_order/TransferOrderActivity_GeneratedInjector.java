@@ -1,0 +1,5 @@
+package app.zenrono.partner.ui.transfer_order;
+
+public interface TransferOrderActivity_GeneratedInjector {
+  void injectTransferOrderActivity(TransferOrderActivity transferOrderActivity);
+}

@@ -1,0 +1,6 @@
+package app.zenrono.partner.widgets.countdownview.countdownview;
+
+public interface CountDownListener {
+
+    void onFinishCountDown();
+}

@@ -1,0 +1,10 @@
+package app.zenrono.partner.workmanager
+
+import android.content.Context
+
+import androidx.work.ListenableWorker
+import androidx.work.WorkerParameters
+
+interface ChildWorkerFactory {
+    fun create(appContext: Context, params: WorkerParameters): ListenableWorker
+}
