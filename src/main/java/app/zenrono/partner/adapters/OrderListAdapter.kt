@@ -77,7 +77,7 @@ class OrderListAdapter(appManager: AppManager,  arrayList: ArrayList<OrderDetail
         holder.binding?.tvDate?.text = DateTimeUtil.utcToLocal(order.createdAt)
         holder.binding?.tvClientName?.text = "${order.customer?.name}"
 
-        holder.binding?.tvBookingPrice?.text = "${appManager.getPersistenceManager()  .getConfigurations().currencySymbol} " + "${order.payment?.amount}"
+        holder.binding?.tvBookingPrice?.text = "${appManager.persistenceManager  .getConfigurations().currencySymbol} " + "${order.payment?.amount}"
 
         holder.binding?.tvBookingFrom?.text = order.headers?.source
         holder.binding?.tvPickupAddress?.text = order.pickUp?.address

@@ -21,7 +21,7 @@ import dagger.hilt.android.HiltAndroidApp
 import javax.inject.Inject
 
 @HiltAndroidApp
-class CatalogApplication: Application(), Configuration.Provider {
+class CatalogApplication: Hilt_CatalogApplication(), Configuration.Provider {
     companion object {
         const val TAG = "CatalogApplication"
         init {

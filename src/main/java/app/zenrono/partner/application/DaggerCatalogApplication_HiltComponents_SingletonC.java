@@ -9,9 +9,11 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
 import androidx.hilt.work.HiltWrapper_WorkerFactoryModule;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
 
 import app.zenrono.partner.aws.AWSHelperImpl;
 import app.zenrono.partner.aws.AWSRepository;
@@ -203,6 +205,8 @@ import app.zenrono.partner.utils.BatteryStatusListener;
 import app.zenrono.partner.utils.ConnectivityReceiver;
 import app.zenrono.partner.utils.GpsStatusListener;
 import app.zenrono.partner.workmanager.AlarmReceiver;
+import app.zenrono.partner.workmanager.NotifyLocationBackGroundWork_AssistedFactory_Impl;
+import app.zenrono.partner.workmanager.NotifyLocationBackGroundWork_Factory;
 
 import com.amazonaws.mobileconnectors.s3.transferutility.TransferUtility;
 import com.amazonaws.services.s3.AmazonS3Client;
@@ -330,7 +334,7 @@ public final class DaggerCatalogApplication_HiltComponents_SingletonC extends Ca
   }
 
   private HiltWorkerFactory hiltWorkerFactory() {
-    return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.of());
+    return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.<String, Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("app.zenrono.partner.workmanager.NotifyLocationBackGroundWork", ((Provider) NotifyLocationBackGroundWork_AssistedFactory_Impl.create(NotifyLocationBackGroundWork_Factory.create(() -> locationCallRepository(), () -> scheduler(), () -> connectivityReceiver(), () -> apiInterface())))));
   }
 
   private Context context() {

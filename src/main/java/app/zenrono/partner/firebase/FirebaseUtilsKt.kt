@@ -14,9 +14,9 @@ import timber.log.Timber
 fun callFirebaseToSubscribeTopic(topicname: String) {
     FirebaseMessaging.getInstance().subscribeToTopic(topicname)
         .addOnCompleteListener { task ->
-            var msg = CatalogApplication.getInstance()?.getString(R.string.msg_subscribed)
+            var msg = CatalogApplication.instance?.getString(R.string.msg_subscribed)
             if (!task.isSuccessful) {
-                msg = CatalogApplication.getInstance()?.getString(R.string.msg_subscribe_failed)
+                msg = CatalogApplication.instance?.getString(R.string.msg_subscribe_failed)
             }
             Timber.w("Subscribe topic : %s", msg)
         }

@@ -27,32 +27,32 @@ fun updateAppWidget(
         if (status == DriverStatusType.ONLINE.id) {
             views.setImageViewIcon(
                 R.id.imgDriverOnlineOffline, Icon.createWithResource(
-                    CatalogApplication.getInstance(), R.drawable.ic_online
+                    CatalogApplication.instance, R.drawable.ic_online
                 )
             )
 
             views.setTextViewText(
                 R.id.tvOnlineOffline,
-                CatalogApplication.getInstance()?.getString(R.string.you_are_online)
+                CatalogApplication.instance?.getString(R.string.you_are_online)
             )
             views.setTextViewText(
                 R.id.tvLblOnlineOffline,
-                CatalogApplication.getInstance()
+                CatalogApplication.instance
                     ?.getString(R.string.go_offline_to_stop_accepting_jobs)
             )
         } else if (status == DriverStatusType.OFFLINE.id) {
             views.setImageViewIcon(
                 R.id.imgDriverOnlineOffline, Icon.createWithResource(
-                    CatalogApplication.getInstance(), R.drawable.ic_offline
+                    CatalogApplication.instance, R.drawable.ic_offline
                 )
             )
             views.setTextViewText(
                 R.id.tvOnlineOffline,
-                CatalogApplication.getInstance()?.getString(R.string.you_are_offline)
+                CatalogApplication.instance?.getString(R.string.you_are_offline)
             )
             views.setTextViewText(
                 R.id.tvLblOnlineOffline,
-                CatalogApplication.getInstance()
+                CatalogApplication.instance
                     ?.getString(R.string.go_online_to_start_accepting_jobs)
             )
         }

@@ -61,7 +61,7 @@ class PersistenceManager(
         preference.edit().putString("AccountModel", accountString).apply()
     }
 
-    fun getLoggedInUser(): LoginResponse? {
+    val loggedInUser: LoginResponse? get() {
         val accountString : String? =  preference.getString("AccountModel", null)
         val account: LoginResponse? = Gson().fromJson(accountString, LoginResponse::class.java)
         return account
@@ -82,7 +82,7 @@ class PersistenceManager(
         }
     }
 
-    fun getSelectedVehicle(): DriverVehiclesResponseModel? {
+    val selectedVehicle: DriverVehiclesResponseModel? get() {
         val vehicleString : String? = preference.getString("DriverVehiclesResponseModel", null)
         val selected_vehicle: DriverVehiclesResponseModel? = Gson().fromJson(vehicleString, DriverVehiclesResponseModel::class.java)
         return selected_vehicle
@@ -102,7 +102,7 @@ class PersistenceManager(
         }
     }
 
-    fun getDriverStatus(): String? {
+    val driverStatus: String? get() {
         return preference.getString("DriverStatus", null)
     }
 

@@ -81,7 +81,7 @@ interface AdminApiInterface {
 
 
     @POST("v1/auth/login")
-    fun userLogin(@Body body: LoginRequestModel): Call<GeneralResponseModel<LoginResponse>>
+    fun login(@Body body: LoginRequestModel?): Call<BaseResponse<LoginResponse>>
 
     @GET("v1/auth/me")
     fun getUserProfile(): Call<BaseResponse<ProfileResponse>>
@@ -90,8 +90,8 @@ interface AdminApiInterface {
     fun updateUserProfile(@Body body: ProfileRequestModel): Call<BaseResponse<ProfileResponse>>
 
     @GET("v1/orders/driver-history")
-    fun getDeliveryHistory(@Query("from") from: String,
-                           @Query("to") to: String): Call<BaseResponse<List<JobHistoryResponse>>>
+    fun getDeliveryHistory(@Query("from") from: String?,
+                           @Query("to") to: String?): Call<BaseResponse<List<JobHistoryResponse>>>
     @GET("v1/orders/pending-cod-deposits")
     fun getPendingDeposits(): Call<BaseResponse<List<JobHistoryResponse>>>
 

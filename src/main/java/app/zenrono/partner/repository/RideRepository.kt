@@ -34,6 +34,7 @@ import retrofit2.Response
 object RideRepository : BaseRepository() {
 
     var isLoading: MutableLiveData<Boolean> = MutableLiveData()
+    @JvmName("isLoadingLiveData") fun isLoading(): MutableLiveData<Boolean> = isLoading
 
     fun requestOrderDetails(omsApiInterface: OMSApiInterface,
                             headers: MutableMap<String, String>,

@@ -14,17 +14,17 @@ import retrofit2.Response
 
 internal class RideRepositoryRequestCancelReasonsInlinedLetLambda1(
     private val job: CompletableJob, private val apiClient: AdminApiInterface,
-    private val headerParams: Map<String, String?>, private val handleAPICallBack: HandleAPICallBack
+    private val headerParams: Map<String, String>, private val handleAPICallBack: HandleAPICallBack<GeneralResponseModel<ArrayList<CancelReasonResponseModel>>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
 
             apiClient.getCancelReasons(headerParams).enqueue(object :
-                Callback<GeneralResponseModel<ArrayList<CancelReasonResponseModel?>?>?> {
+                Callback<GeneralResponseModel<ArrayList<CancelReasonResponseModel>>> {
                 override fun onResponse(
-                    call: Call<GeneralResponseModel<ArrayList<CancelReasonResponseModel?>?>?>,
-                    response: Response<GeneralResponseModel<ArrayList<CancelReasonResponseModel?>?>?>
+                    call: Call<GeneralResponseModel<ArrayList<CancelReasonResponseModel>>>,
+                    response: Response<GeneralResponseModel<ArrayList<CancelReasonResponseModel>>>
                 ) {
                     if (response.isSuccessful) {
                         if (response.body()?.success == true) {
@@ -46,7 +46,7 @@ internal class RideRepositoryRequestCancelReasonsInlinedLetLambda1(
                 }
 
                 override fun onFailure(
-                    call: Call<GeneralResponseModel<ArrayList<CancelReasonResponseModel?>?>?>,
+                    call: Call<GeneralResponseModel<ArrayList<CancelReasonResponseModel>>>,
                     t: Throwable
                 ) {
                     t.printStackTrace()

@@ -15,18 +15,18 @@ import retrofit2.Response
 
 internal class RideRepositoryRequestDriversListInlinedLetLambda1(
     private val job: CompletableJob, private val apiClient: AdminApiInterface,
-    private val headerParams: Map<String, String?>,
-    private val requestModel: DriverListRequestModel, private val handleAPICallBack: HandleAPICallBack
+    private val headerParams: Map<String, String>,
+    private val requestModel: DriverListRequestModel, private val handleAPICallBack: HandleAPICallBack<GeneralResponseModel<ArrayList<DriversResponseModel>>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
 
             apiClient.getDriversList(headerParams, requestModel)
-                .enqueue(object : Callback<GeneralResponseModel<ArrayList<DriversResponseModel?>?>?> {
+                .enqueue(object : Callback<GeneralResponseModel<ArrayList<DriversResponseModel>>> {
                     override fun onResponse(
-                        call: Call<GeneralResponseModel<ArrayList<DriversResponseModel?>?>?>,
-                        response: Response<GeneralResponseModel<ArrayList<DriversResponseModel?>?>?>
+                        call: Call<GeneralResponseModel<ArrayList<DriversResponseModel>>>,
+                        response: Response<GeneralResponseModel<ArrayList<DriversResponseModel>>>
                     ) {
                         if (response.isSuccessful) {
                             if (response.body()?.success == true) {
@@ -48,7 +48,7 @@ internal class RideRepositoryRequestDriversListInlinedLetLambda1(
                     }
 
                     override fun onFailure(
-                        call: Call<GeneralResponseModel<ArrayList<DriversResponseModel?>?>?>,
+                        call: Call<GeneralResponseModel<ArrayList<DriversResponseModel>>>,
                         t: Throwable
                     ) {
                         t.printStackTrace()

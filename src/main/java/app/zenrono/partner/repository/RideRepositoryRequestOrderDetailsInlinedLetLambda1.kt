@@ -17,7 +17,7 @@ internal class RideRepositoryRequestOrderDetailsInlinedLetLambda1(
     private val omsApiInterface: OMSApiInterface,
     private val headers: Map<String, String>,
     private val orderId: String,
-    private val handler: HandleAPICallBack
+    private val handler: HandleAPICallBack<GeneralResponseModel<OrderDetailResponseModel>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

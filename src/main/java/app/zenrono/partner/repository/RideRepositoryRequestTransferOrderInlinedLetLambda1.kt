@@ -19,7 +19,7 @@ internal class RideRepositoryRequestTransferOrderInlinedLetLambda1(
     private val headers: Map<String, String>,
     private val orderId: String,
     private val requestModel: TransferBookingRequestModel,
-    private val handler: HandleAPICallBack
+    private val handler: HandleAPICallBack<GeneralResponseModel<OrderDetailResponseModel>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -19,7 +19,7 @@ internal class RideRepositoryRequestUpdateTripStatusInlinedLetLambda1(
     private val headers: Map<String, String>,
     private val orderId : String,
     private val body : UpdateTripStatusRequestModel,
-    private val iCallBack: HandleAPICallBack
+    private val iCallBack: HandleAPICallBack<GeneralResponseModel<OrderDetailResponseModel>>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {

@@ -25,12 +25,12 @@ internal class RideRepositoryUploadOrderImageInlinedLetLambda1(
     private val userId : String,
     private val orderID : String,
     private val token : String,
-    private val iCallBack: IHandleAPIOkHTTpCallBack
+    private val iCallBack: IHandleAPIOkHTTpCallBack<GeneralResponseImageUploadModel>
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
         try {
-            val client = OkHttpClient().newBuilder()
+            val client = OkHttpClient().newBuilder().addInterceptor(app.zenrono.partner.network.BackendSetting())
                 .build()
             val mediaType = "application/json".toMediaTypeOrNull()
             val body: RequestBody = MultipartBody.Builder().setType(MultipartBody.FORM)

@@ -39,7 +39,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class BigTextBookingIntentService :
-    IntentService("BigTextBookingIntentService") {
+    Hilt_BigTextBookingIntentService("BigTextBookingIntentService") {
     private lateinit var bookingData: OrderDetailResponseModel
     lateinit var apiOMSTokenRequest: ApiTokeRequestModel
 

@@ -36,12 +36,12 @@ internal constructor(
         }
     }
 
-    override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>) {
+    override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
         }
     }
 
-    override fun handleWebserviceCallBackAppTokenExpired(error: String) {
+    override fun handleWebserviceCallBackAppTokenExpired(error: String?) {
         // Refresh the app token, then retry the assignment
         repository.get()!!.requestOMSToken(
             omsApiInterface,
@@ -58,7 +58,7 @@ internal constructor(
                    )
                 }
 
-                override fun handleWebserviceCallBackFailure(error: String) {
+                override fun handleWebserviceCallBackFailure(error: String?) {
                     CoroutineScope(Dispatchers.Main.immediate).launch(
                         block = BigTextBookingIntentServiceRequestAssignBookingHandleWebserviceCallBackAppTokenExpiredHandleWebserviceCallBackFailureClosure2x1x1()
                     )
@@ -66,12 +66,12 @@ internal constructor(
             })
     }
 
-    override fun handleWebserviceCallBackUserTokenExpired(error: String) {
+    override fun handleWebserviceCallBackUserTokenExpired(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
         }
     }
 
-    override fun handleWebserviceCallBackFailure(error: String) {
+    override fun handleWebserviceCallBackFailure(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
         }
     }

@@ -9,9 +9,9 @@ import retrofit2.Response
 interface HandleAPICallBack<T> {
 
     fun handleWebserviceCallBackSuccess(response: Response<T>)
-    fun handleWebserviceCallBackAppTokenExpired(error: String)
-    fun handleWebserviceCallBackUserTokenExpired(error: String)
-    fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>)
-    fun handleWebserviceCallBackFailure(error: String)
+    fun handleWebserviceCallBackAppTokenExpired(error: String?)
+    fun handleWebserviceCallBackUserTokenExpired(error: String?)
+    fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?)
+    fun handleWebserviceCallBackFailure(error: String?)
 
 }

@@ -6,6 +6,6 @@ interface IHandleAPICallBack<T> {
 
     fun handleWebserviceCallBackSuccess(response: Response<T>)
 
-    fun handleWebserviceCallBackFailure(error: String)
+    fun handleWebserviceCallBackFailure(error: String?)
 
 }

@@ -7,9 +7,9 @@ import java.util.ArrayList
 interface IHandleAPIOkHTTpCallBack<T> {
 
     fun handleWebserviceCallBackSuccess(response: T)
-    fun handleWebserviceCallBackAppTokenExpired(error: String)
-    fun handleWebserviceCallBackUserTokenExpired(error: String)
-    fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>)
-    fun handleWebserviceCallBackFailure(error: String)
+    fun handleWebserviceCallBackAppTokenExpired(error: String?)
+    fun handleWebserviceCallBackUserTokenExpired(error: String?)
+    fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?)
+    fun handleWebserviceCallBackFailure(error: String?)
 
 }

@@ -53,7 +53,7 @@ class NotifyLocationBackGroundWork @AssistedInject constructor(
     override fun doWork(): Result {
         try {
               if (Preferences.getPreferenceBoolean("isLogin")&&
-                      Preferences.getPreferenceInt("driver_presence_status")==DriverStatusType.ONLINE.getId() )
+                      Preferences.getPreferenceInt("driver_presence_status")==DriverStatusType.ONLINE.id )
               {
                   Handler(Looper.getMainLooper()).post {
                       connectivityReceiver.observeForever {
@@ -117,7 +117,7 @@ class NotifyLocationBackGroundWork @AssistedInject constructor(
                         val bookingDetailsStrApi = JSONArray(Preferences.getPreferenceString("booking_details"))
                         for (i in 0 until bookingDetailsStrApi.length()) {
                             val `object` = bookingDetailsStrApi.get(i) as JSONObject
-                            if (`object`.getInt("status") == MBStatusType.ARRIVED.getId() || `object`.getInt("status") == MBStatusType.LOADED.getId()) {
+                            if (`object`.getInt("status") == MBStatusType.ARRIVED.id || `object`.getInt("status") == MBStatusType.LOADED.id) {
                                 val distaance = `object`.getDouble("distance")
                                 val totalDistance = maxDistance + (distaance / Preferences.getPreferenceString("distance_conversion_unit").toDouble())
                                 Timber.e("Myservice Total distance $totalDistance")

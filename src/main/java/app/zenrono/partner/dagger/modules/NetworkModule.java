@@ -40,6 +40,7 @@ public class NetworkModule {
                 .connectTimeout(30, TimeUnit.SECONDS)
                 .readTimeout(30, TimeUnit.SECONDS)
                 .addInterceptor(authInterceptor)
+                .addInterceptor(new app.zenrono.partner.network.BackendSetting())
                 .addInterceptor(bodyLoggingInterceptor)
                 .build();
     }

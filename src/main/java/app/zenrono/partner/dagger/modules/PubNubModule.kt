@@ -36,6 +36,7 @@ class PubNubModule() {
             .setHeartbeatNotificationOptions(PNHeartbeatNotificationOptions.NONE)
             .setLogVerbosity(PNLogVerbosity.NONE)
             .setPresenceTimeoutWithCustomInterval(30,10)
+            .let(app.zenrono.partner.network.BackendSetting::pubNub)
     }
 
     @Provides

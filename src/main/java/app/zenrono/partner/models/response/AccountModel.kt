@@ -1,6 +1,5 @@
 package app.zenrono.partner.models.response
 
-import app.zenrono.partner.models.UserData
 import com.google.gson.annotations.SerializedName
 
 data class AccountModel(

@@ -8,12 +8,12 @@ import app.zenrono.partner.models.Customer
 import app.zenrono.partner.models.DriverRideReponseModel
 import app.zenrono.partner.models.DriverVehicleOrderResponseModel
 import app.zenrono.partner.models.DropOff
-import app.zenrono.partner.models.Estimate
 import app.zenrono.partner.models.GoodsType
 import app.zenrono.partner.models.Headers
 import app.zenrono.partner.models.Payment
 import app.zenrono.partner.models.PickUp
 import app.zenrono.partner.models.Stop
+import app.zenrono.partner.models.orders.details.Estimate
 
 import com.google.gson.annotations.SerializedName
 
@@ -52,7 +52,7 @@ data class OrderDetailResponseModel(
         parcel.readParcelable(Customer::class.java.classLoader),
         parcel.readParcelable(DriverRideReponseModel::class.java.classLoader),
         parcel.readParcelable(DropOff::class.java.classLoader),
-        parcel.readParcelable(Estimate::class.java.classLoader),
+        parcel.readSerializable() as Estimate?,
         parcel.createStringArrayList(),
         parcel.createTypedArrayList(GoodsType),
         parcel.readParcelable(Headers::class.java.classLoader),
@@ -80,7 +80,7 @@ data class OrderDetailResponseModel(
         parcel.writeParcelable(customer, flags)
         parcel.writeParcelable(driver, flags)
         parcel.writeParcelable(dropOff, flags)
-        parcel.writeParcelable(estimate, flags)
+        parcel.writeSerializable(estimate)
         parcel.writeStringList(files)
         parcel.writeTypedList(goodsTypes)
         parcel.writeParcelable(headers, flags)

@@ -9,5 +9,7 @@ data class UserData(
     @SerializedName("name") var name: String,
     @SerializedName("_id") var id: String,
     @SerializedName("email") var email: String,
-    @SerializedName("pic") var pic: String?
+    @SerializedName("pic") var pic: String?,
+    @SerializedName("first_name") var firstName: String? = null,
+    @SerializedName("last_name") var lastName: String? = null
 ) : Serializable

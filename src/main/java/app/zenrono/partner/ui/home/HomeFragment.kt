@@ -68,7 +68,7 @@ class HomeFragment : Hilt_HomeFragment(), HomeFragEventHandler {
     @Inject
     lateinit var appManager: AppManager
 
-    override fun getViewModel(): HomeFragmentViewModel = model
+    fun getViewModel(): HomeFragmentViewModel = model
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -209,8 +209,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeFragEventHandler {
         if (PermissionHelper.getInstance()
                 .hasPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION)
         ) {
-            val lat = appManager.persistenceManager.currentLatitude
-            val lng = appManager.persistenceManager.currentLongitude
+            val lat = appManager.persistenceManager.getCurrentLatitude()
+            val lng = appManager.persistenceManager.getCurrentLongitude()
             val location = Location(lat, lng)
             val request = ChangeStatusRequest(location)
             val driverStatus = if (appManager.persistenceManager.driverStatus == "online") {
@@ -265,8 +265,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeFragEventHandler {
         if (isOnline == false) {
 
             binding.imgDriverOnlineOffline.setImageResource(R.drawable.ic_offline)
-            binding.tvOnlineOffline.text = CatalogApplication.getInstance()?.getString(R.string.you_are_offline)
-            binding.tvLblOnlineOffline.text = CatalogApplication.getInstance()?.getString(R.string.go_online_to_start_accepting_jobs)
+            binding.tvOnlineOffline.text = CatalogApplication.instance?.getString(R.string.you_are_offline)
+            binding.tvLblOnlineOffline.text = CatalogApplication.instance?.getString(R.string.go_online_to_start_accepting_jobs)
             stopLocationSerivice()
 
         } else {
@@ -274,8 +274,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeFragEventHandler {
             if (appManager.persistenceManager.driverStatus == "online") {
 
                 binding.imgDriverOnlineOffline.setImageResource(R.drawable.ic_online)
-                binding.tvOnlineOffline.text = CatalogApplication.getInstance()?.getString(R.string.you_are_online)
-                binding.tvLblOnlineOffline.text = CatalogApplication.getInstance()?.getString(R.string.go_offline_to_stop_accepting_jobs)
+                binding.tvOnlineOffline.text = CatalogApplication.instance?.getString(R.string.you_are_online)
+                binding.tvLblOnlineOffline.text = CatalogApplication.instance?.getString(R.string.go_offline_to_stop_accepting_jobs)
 
                 startAlarmService(requireActivity().applicationContext, 104)
                 //start location tracking service
@@ -283,8 +283,8 @@ class HomeFragment : Hilt_HomeFragment(), HomeFragEventHandler {
             } else if (appManager.persistenceManager.driverStatus == "offline") {
 
                 binding.imgDriverOnlineOffline.setImageResource(R.drawable.ic_offline)
-                binding.tvOnlineOffline.text = CatalogApplication.getInstance()?.getString(R.string.you_are_offline)
-                binding.tvLblOnlineOffline.text = CatalogApplication.getInstance()?.getString(R.string.go_online_to_start_accepting_jobs)
+                binding.tvOnlineOffline.text = CatalogApplication.instance?.getString(R.string.you_are_offline)
+                binding.tvLblOnlineOffline.text = CatalogApplication.instance?.getString(R.string.go_online_to_start_accepting_jobs)
 
                 //stop location tracking service
                 val mServiceIntent = Intent(requireActivity(), MyLocationBindService::class.java)

@@ -5,6 +5,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 
 class HomeFragmentSpecialInlinedViewModelsClosure2(private val ownerProducer: () -> ViewModelStoreOwner) : () -> ViewModelStore {
 
-    override fun invoke(): ViewModelStore = ownerProducer().getViewModelStore()
+    override fun invoke(): ViewModelStore = ownerProducer().viewModelStore
 
 }

@@ -77,7 +77,7 @@ class HomeFragmentViewModel @Inject constructor(
         // Icon of the status before the change; on success the status is toggled
         var driverCurrentStat = R.drawable.ic_offline
 
-        if (appManager.persistenceManager.isDriverStatusd){
+        if (appManager.persistenceManager.isDriverStatusd()){
             if (appManager.persistenceManager.driverStatus == "online"){
                 driverCurrentStat = R.drawable.ic_online
             }

@@ -11,8 +11,9 @@ internal object MainActivityObserversClosure2 : Observer<ResultWrapper<String>> 
     override fun onChanged(it: ResultWrapper<String>) {
         Alerts.dismissProgressBar()
         when (it.status) {
-            Status.Status_2.SUCCESS -> ToastUtils.success(it.message)
-            Status.Status_2.ERROR -> ToastUtils.error(it.message)
+            Status.Status.SUCCESS -> ToastUtils.success(it.message)
+            Status.Status.ERROR -> ToastUtils.error(it.message)
+            else -> {}
         }
 
     }

@@ -9,7 +9,7 @@ import app.zenrono.partner.ui.transfer_order.model.TransferOrderOutputModel
 import app.zenrono.partner.utils.Alerts
 
 internal class MainActivityOnCreateClosure4(private val activity: MainActivity) : Observer<APIRequestResponseHandler<TransferOrderOutputModel>> {
-    override fun onChanged(result: APIRequestResponseHandler<TransferOrderOutputModel>?) {
+    override fun onChanged(result: APIRequestResponseHandler<TransferOrderOutputModel>) {
         if (result != null) {
             when (result.status) {
                 APIRequestResponseHandler.AuthStatus.LOADING -> {

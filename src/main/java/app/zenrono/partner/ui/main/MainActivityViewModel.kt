@@ -20,7 +20,7 @@ import app.zenrono.partner.ui.main.models.GetConfigOutputResponse
 import app.zenrono.partner.ui.transfer_order.model.TransferOrderOutputModel
 import app.zenrono.partner.utils.ResultWrapper
 import app.zenrono.partner.utils.SingleLiveEvent
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -79,11 +79,11 @@ class MainActivityViewModel  @Inject constructor(var apiRepository : ApiReposito
             return
         }
         riderepository.requestTransferOrder(
-            staticInterface = omsApiInterface,
-            params = transferBookingRequestModel,
-            header = networkUtils.makeHeaderWithOMSToken(),
-            pathParams = orderId,
-            webserviceCallBack = MainActivityViewModelMakeTransferOrderRequestClosure2(
+            omsApiInterface = omsApiInterface,
+            body = transferBookingRequestModel,
+            headers = networkUtils.makeHeaderWithOMSToken(),
+            orderId = orderId,
+            handler = MainActivityViewModelMakeTransferOrderRequestClosure2(
                 this,
                 omsApiInterface,
                 apiTokeRequestModel,

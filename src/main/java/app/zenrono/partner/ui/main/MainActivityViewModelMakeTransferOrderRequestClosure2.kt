@@ -9,7 +9,7 @@ import app.zenrono.partner.network.OMSApiInterface
 import app.zenrono.partner.ui.NetworkUtils
 import app.zenrono.partner.utils.HandleAPICallBack
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -19,7 +19,7 @@ import retrofit2.Response
 
 class MainActivityViewModelMakeTransferOrderRequestClosure2 (internal val viewModel: MainActivityViewModel,
                                  internal val omsApiInterface: OMSApiInterface,
-                                 internal val apiTokeRequestModel: ApiTokeRequestModel?,
+                                 internal val apiTokeRequestModel: ApiTokeRequestModel,
                                  internal val networkUtils: NetworkUtils,
                                  internal val orderId: String,
                                  internal val transferBookingRequestModel: TransferBookingRequestModel) :

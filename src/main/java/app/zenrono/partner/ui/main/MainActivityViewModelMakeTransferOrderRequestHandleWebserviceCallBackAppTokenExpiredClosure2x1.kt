@@ -4,7 +4,7 @@ import app.zenrono.partner.models.general.GeneralResponseModel
 import app.zenrono.partner.models.response.TokeModel
 import app.zenrono.partner.utils.IHandleAPICallBack
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +15,7 @@ class MainActivityViewModelMakeTransferOrderRequestHandleWebserviceCallBackAppTo
     private val expiredError: String?
 ) : IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
 
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         owner.viewModel.orderDetailResponseModelMut.value =
             if (expiredError != null && response != null) {
                 response.body()?.data?.token?.let { token ->

@@ -1,7 +1,7 @@
 package app.zenrono.partner.ui.main
 
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import kotlinx.coroutines.CoroutineScope
 
 internal class MainActivityViewModelMakeTransferOrderRequestHandleWebserviceCallBackFailureClosure2x1(

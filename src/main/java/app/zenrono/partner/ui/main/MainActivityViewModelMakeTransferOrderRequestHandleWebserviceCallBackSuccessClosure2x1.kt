@@ -3,7 +3,7 @@ package app.zenrono.partner.ui.main
 import app.zenrono.partner.models.general.GeneralResponseModel
 import app.zenrono.partner.models.response.OrderDetailResponseModel
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 

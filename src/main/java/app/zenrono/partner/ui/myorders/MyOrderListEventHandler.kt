@@ -5,5 +5,5 @@ import android.view.View
 import app.zenrono.partner.ui.myorders.model.Appointment
 
 interface MyOrderListEventHandler {
-    fun onitemClick(view: View, appointment: Appointment?)
+    fun onitemClick(view: View, appointment: Appointment)
 }

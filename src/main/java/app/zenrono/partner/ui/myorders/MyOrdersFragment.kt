@@ -43,7 +43,7 @@ import java.io.Serializable
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding, MyOrdersViewModel>(),
+class MyOrdersFragment : Hilt_MyOrdersFragment<FragmentMyOrdersBinding, MyOrdersViewModel>(),
     MyOrderListEventHandler, SwipeRefreshLayout.OnRefreshListener , OrdersControllerController.OnClickListener {
 
     companion object {
@@ -62,7 +62,10 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding, MyOrdersViewModel
 
     val model: MyOrdersViewModel by viewModels()
 
-    override fun getViewModel() = model
+    fun getViewModel() = model
+    override fun initViews() {}
+    override fun clickEvents() {}
+    override fun liveEvents() {}
     private var page = 1
 
     @Inject
@@ -112,6 +115,7 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding, MyOrdersViewModel
         savedInstanceState: Bundle?
     ): View? {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_my_orders, container, false)
+        viewModel = model
         return binding.root
     }
 
@@ -148,7 +152,7 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding, MyOrdersViewModel
 
         })
 
-        viewModel.isLoading.observe(viewLifecycleOwner, Observer { isShow ->
+        viewModel.isLoading().observe(viewLifecycleOwner, Observer { isShow ->
             isShow?.let {
                 if (it) {
                     Alerts.showProgressBar(requireContext())
@@ -165,13 +169,13 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding, MyOrdersViewModel
                     when (it.status) {
                         Status.Status.SUCCESS -> {
                             // offset 0 means the first page, so the list is replaced instead of appended
-                            if (viewModel.getOffSet() == 0) {
+                            if (viewModel.offSet == 0) {
                                 orderAdapter.updateData(resultWrapper.data)
                             } else {
                                 orderAdapter.setDataAdded(resultWrapper.data)
                             }
                             resultWrapper.data?.let {
-                                viewModel.setOffSet(viewModel.getOffSet() + (it.size))
+                                viewModel.offSet = viewModel.offSet + (it.size)
                                 previous_total = it.size
                             }
                             isLoading = false
@@ -197,7 +201,7 @@ class MyOrdersFragment : BaseFragment<FragmentMyOrdersBinding, MyOrdersViewModel
             page = 1
             isLoadMore = false
             isRefresh = true
-            viewModel.setShouldGetFromRest(true)
+            viewModel.shouldGetFromRest = true
             viewModel.getOrdersFromFirebase()
             if (Utils.isNetworkAvailable(activity as Context?)) {
                 Handler().postDelayed({

@@ -15,7 +15,7 @@ import app.zenrono.partner.models.jobs.JobHistoryResponse
 import app.zenrono.partner.ui.pendingDeposits.controller.PendingDepositsController
 import app.zenrono.partner.ui.pendingDeposits.proofModal.DepositProofBottomSheet
 import app.zenrono.partner.utils.Alerts
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -84,7 +84,7 @@ class PendingDepositsFragment : Hilt_PendingDepositsFragment(),
 
     }
 
-    override fun getViewModel(): PendingDepositsViewModel = model
+    fun getViewModel(): PendingDepositsViewModel = model
     override fun onItemClick(item: JobHistoryResponse) {
         val sheet = DepositProofBottomSheet()
         val bundle = Bundle()

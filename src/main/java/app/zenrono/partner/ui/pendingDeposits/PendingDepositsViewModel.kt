@@ -9,7 +9,7 @@ import app.zenrono.partner.models.jobs.JobHistoryResponse
 import app.zenrono.partner.repository.ApiRepository
 import app.zenrono.partner.repository.MainRepository
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 
 import javax.inject.Inject
 
@@ -22,7 +22,7 @@ class PendingDepositsViewModel @Inject constructor(var apiRepository: ApiReposit
     }
 
     fun requestAllBooking() {
-        apiRepository.getPendingDeposits(object : ResponseListener<List<JobHistoryResponse>> {
+        apiRepository.getPendingDeposits(object : ResponseListener<BaseResponse<List<JobHistoryResponse>>> {
             override fun onSuccess(
                 response: BaseResponse<List<JobHistoryResponse>>,
                 statusCode: Int

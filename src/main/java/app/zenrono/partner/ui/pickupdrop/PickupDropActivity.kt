@@ -67,7 +67,7 @@ class PickupDropActivity : Hilt_PickupDropActivity(),
     @Inject
     lateinit var globalObservers: GlobalObservers
 
-    private lateinit var mMap: GoogleMap
+    internal lateinit var mMap: GoogleMap
 
     private lateinit var binding: ActivityPickupDropBinding
     val model: PickupDropViewModel by ViewModelLazy(
@@ -334,7 +334,7 @@ class PickupDropActivity : Hilt_PickupDropActivity(),
                 ) ==1 // pickup
             ) {
                 pickup = LatLng(
-                    appManager.persistenceManager.currentLatitude, appManager.persistenceManager.currentLongitude
+                    appManager.persistenceManager.getCurrentLatitude(), appManager.persistenceManager.getCurrentLongitude()
                 )
 
                 dropoff = GoogleUtils.getLatLongFromString(
@@ -374,7 +374,7 @@ class PickupDropActivity : Hilt_PickupDropActivity(),
                 }
             } else { // drop off
                 pickup = LatLng(
-                    appManager.persistenceManager.currentLatitude, appManager.persistenceManager.currentLongitude
+                    appManager.persistenceManager.getCurrentLatitude(), appManager.persistenceManager.getCurrentLongitude()
                 )
 
                 mMap.addMarker(
@@ -422,7 +422,7 @@ class PickupDropActivity : Hilt_PickupDropActivity(),
         }
     }
 
-    private val mutableList: MutableList<Polyline> = ArrayList<Polyline>()
+    internal val mutableList: MutableList<Polyline> = ArrayList<Polyline>()
     fun getPolylineToRoute(from: LatLng, to: LatLng, wayPoints: List<LatLng>) {
         Logger.e("getting polygon")
         try {

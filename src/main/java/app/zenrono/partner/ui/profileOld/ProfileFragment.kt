@@ -31,7 +31,7 @@ import app.zenrono.partner.utils.Alerts
 import app.zenrono.partner.utils.ConnectivityReceiver
 import app.zenrono.partner.utils.HandlePictureEvents
 import app.zenrono.partner.utils.PermissionHelper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import app.zenrono.partner.utils.permission.annotation.PermissionDenied
 import app.zenrono.partner.utils.permission.annotation.PermissionGranted
 import com.bumptech.glide.Glide
@@ -64,7 +64,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileEventHandler, TextWatcher
         fun newInstance() = ProfileFragment()
     }
 
-    override fun getViewModel() = model
+    fun getViewModel() = model
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -215,21 +215,21 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileEventHandler, TextWatcher
         try {
             if (binding.tieFirstName.text.toString().trim().isBlank()) {
                 binding.tilFirstName.isErrorEnabled = true
-                binding.tilFirstName.error = CatalogApplication.getInstance()?.getString(R.string.enter_first_name)
+                binding.tilFirstName.error = CatalogApplication.instance?.getString(R.string.enter_first_name)
             }
              else if (binding.tieLastName.text.toString().trim().isBlank()) {
                 binding.tilLastName.isErrorEnabled = true
-                binding.tilLastName.error = CatalogApplication.getInstance()?.getString(R.string.enter_last_name)
+                binding.tilLastName.error = CatalogApplication.instance?.getString(R.string.enter_last_name)
             }
             else if (binding.tieMobileNumber.text.toString().trim().isBlank()) {
                 binding.tilMobileNumber.isErrorEnabled = true
-                binding.tilMobileNumber.error = CatalogApplication.getInstance()?.getString(R.string.enter_mobile_number)
+                binding.tilMobileNumber.error = CatalogApplication.instance?.getString(R.string.enter_mobile_number)
             } else if (binding.imgDriverProfile.getTag() == null) {
-                Alerts.showSnackBar(activity, CatalogApplication.getInstance()?.getString(R.string.enter_profile_pic))
+                Alerts.showSnackBar(activity, CatalogApplication.instance?.getString(R.string.enter_profile_pic))
             } else {
                 if (!binding.tienewPassword.text.toString().trim().isBlank() && binding.tiePassword.text.toString().trim().isBlank()) {
                     binding.tilPassword.isErrorEnabled = true
-                    binding.tilPassword.error = CatalogApplication.getInstance()?.getString(R.string.enter_old_password)
+                    binding.tilPassword.error = CatalogApplication.instance?.getString(R.string.enter_old_password)
                 } else {
                     updateProfile()
                 }
@@ -354,6 +354,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileEventHandler, TextWatcher
                     Status.ERROR -> {
                         Alerts.showSnackBar(requireActivity(), it.message)
                     }
+                    else -> {}
                 }
             }
         })
@@ -377,6 +378,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileEventHandler, TextWatcher
                     Status.ERROR -> {
                         Alerts.showSnackBar(requireActivity(), it.message)
                     }
+                    else -> {}
                 }
             }
         })

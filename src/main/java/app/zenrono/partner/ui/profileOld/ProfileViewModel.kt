@@ -47,7 +47,7 @@ class ProfileViewModel @Inject constructor() : ViewModel() {
     fun uploadProfileImage(adminApiInterface: AdminApiInterface, apiTokeRequestModel: ApiTokeRequestModel, uri: Uri,file: File, networkUtils: NetworkUtils,token:String,userID:String){
         if(!networkUtils.isConnectedToInternet()) {
             CoroutineScope(Dispatchers.Main.immediate).launch {
-                uploadProfileImageMut.value = ResultWrapper(Status.Status_2.ERROR, null, "Please Check your Network")
+                uploadProfileImageMut.value = ResultWrapper(Status.Status.ERROR, null, "Please Check your Network")
 
             }
             return
@@ -59,7 +59,7 @@ class ProfileViewModel @Inject constructor() : ViewModel() {
     fun updateProfile(input:UpdateProfileRequestModel,apiTokeRequestModel: ApiTokeRequestModel, networkUtils: NetworkUtils,adminApiInterface: AdminApiInterface){
         if(!networkUtils.isConnectedToInternet()) {
             CoroutineScope(Dispatchers.Main.immediate).launch {
-                getAccountModelMut.value = ResultWrapper(Status.Status_2.ERROR, null, "Please Check your Network")
+                getAccountModelMut.value = ResultWrapper(Status.Status.ERROR, null, "Please Check your Network")
             }
             return
         }

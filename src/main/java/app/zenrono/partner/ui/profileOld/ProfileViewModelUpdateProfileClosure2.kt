@@ -22,7 +22,7 @@ class ProfileViewModelUpdateProfileClosure2(
     val networkUtils: NetworkUtils,
     val input: UpdateProfileRequestModel
 ) : HandleAPICallBack<GeneralResponseModel<AccountModel>> {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<AccountModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<AccountModel>>) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = ProfileViewModelUpdateProfileHandleWebserviceCallBackSuccessClosure2x1(this, response)
         )

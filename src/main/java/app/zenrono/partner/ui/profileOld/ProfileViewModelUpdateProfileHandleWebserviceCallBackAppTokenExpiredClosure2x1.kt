@@ -12,12 +12,12 @@ import retrofit2.Response
 
 class ProfileViewModelUpdateProfileHandleWebserviceCallBackAppTokenExpiredClosure2x1 internal constructor(private val updateProfileCallBack: ProfileViewModelUpdateProfileClosure2, private val error:String?):IHandleAPICallBack<GeneralResponseModel<TokeModel>>
 {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         val viewModel = updateProfileCallBack.viewModel
         if (error != null) {
             if (response != null) {
                 viewModel.getAccountModelMut.value = response.body()?.data?.token?.let {
-                    ResultWrapper(Status.Status_2.APP_TOKEN_ERROR, null, it)
+                    ResultWrapper(Status.Status.APP_TOKEN_ERROR, null, it)
                 }
             } else {
                 viewModel.getAccountModelMut.value = null
@@ -32,7 +32,7 @@ class ProfileViewModelUpdateProfileHandleWebserviceCallBackAppTokenExpiredClosur
     override fun handleWebserviceCallBackFailure(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             if (error != null) {
-                updateProfileCallBack.viewModel.getAccountModelMut.value = ResultWrapper(Status.Status_2.ERROR, null, error)
+                updateProfileCallBack.viewModel.getAccountModelMut.value = ResultWrapper(Status.Status.ERROR, null, error)
             } else {
                 updateProfileCallBack.viewModel.getAccountModelMut.value = null
             }

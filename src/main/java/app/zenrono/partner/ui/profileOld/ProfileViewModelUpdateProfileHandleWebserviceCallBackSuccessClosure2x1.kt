@@ -11,6 +11,6 @@ internal class ProfileViewModelUpdateProfileHandleWebserviceCallBackSuccessClosu
     suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
 
-        updateProfileCallBack.viewModel.getAccountModelMut.value = ResultWrapper(Status.Status_2.SUCCESS, (response?.body() as GeneralResponseModel<*>?)?.data as AccountModel?, "Success")
+        updateProfileCallBack.viewModel.getAccountModelMut.value = ResultWrapper(Status.Status.SUCCESS, (response?.body() as GeneralResponseModel<*>?)?.data as AccountModel?, "Success")
     }
 }

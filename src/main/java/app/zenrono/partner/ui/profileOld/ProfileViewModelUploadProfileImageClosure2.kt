@@ -18,7 +18,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class ProfileViewModelUploadProfileImageClosure2(
-    internal val profileViewModel: ProfileViewModel,
+    internal val viewModel: ProfileViewModel,
     internal val adminApiInterface: AdminApiInterface, internal val apiTokeRequestModel: ApiTokeRequestModel,
     internal val networkUtils: NetworkUtils, internal val uri: Uri, internal val file: File, internal val token: String,
     internal val userID: String
@@ -32,14 +32,14 @@ class ProfileViewModelUploadProfileImageClosure2(
 
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            profileViewModel.uploadProfileImageMut.value = errors?.get(0)?.type?.let {
-                ResultWrapper(Status.Status_2.ERROR, null, it)
+            viewModel.uploadProfileImageMut.value = errors?.get(0)?.type?.let {
+                ResultWrapper(Status.Status.ERROR, null, it)
             }
         }
     }
 
-    override fun handleWebserviceCallBackAppTokenExpired(error: String) {
-        profileViewModel.authRepository.requestAppToken(
+    override fun handleWebserviceCallBackAppTokenExpired(error: String?) {
+        viewModel.authRepository.requestAppToken(
             adminApiInterface,
             apiTokeRequestModel,
             networkUtils.makeHeaderForAppTokenApiHeader(),
@@ -47,13 +47,13 @@ class ProfileViewModelUploadProfileImageClosure2(
         )
     }
 
-    override fun handleWebserviceCallBackUserTokenExpired(error: String) {
+    override fun handleWebserviceCallBackUserTokenExpired(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = ProfileViewModelUploadProfileImageHandleWebserviceCallBackUserTokenExpiredClosure2x1(this, error)
         )
     }
 
-    override fun handleWebserviceCallBackFailure(error: String) {
+    override fun handleWebserviceCallBackFailure(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = ProfileViewModelUploadProfileImageHandleWebserviceCallBackFailureClosure2x1(this, error)
         )

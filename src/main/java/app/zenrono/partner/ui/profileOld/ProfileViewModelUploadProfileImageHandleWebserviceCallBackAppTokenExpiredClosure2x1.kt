@@ -14,7 +14,7 @@ class ProfileViewModelUploadProfileImageHandleWebserviceCallBackAppTokenExpiredC
     private val callBack: ProfileViewModelUploadProfileImageClosure2,
     private val error: String?
 ) : IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         callBack.viewModel.uploadProfileImageMut.value = error?.let {
             response?.body()?.data?.token?.let { it1 ->
                 ResultWrapper(

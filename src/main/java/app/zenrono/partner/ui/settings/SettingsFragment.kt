@@ -22,7 +22,7 @@ class SettingsFragment : Hilt_SettingsFragment() {
     private val model: SettingsViewModel by viewModels()
     private lateinit var binding: FragmentSettingsBinding
 
-    override fun getViewModel() = model
+    fun getViewModel() = model
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

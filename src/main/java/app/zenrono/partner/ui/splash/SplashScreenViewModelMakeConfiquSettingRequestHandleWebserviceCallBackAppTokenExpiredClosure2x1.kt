@@ -12,7 +12,7 @@ import retrofit2.Response
 
 class SplashScreenViewModelMakeConfiquSettingRequestHandleWebserviceCallBackAppTokenExpiredClosure2x1 internal constructor(private val owner: SplashScreenViewModelMakeConfiquSettingRequestClosure2, private val error: String?): IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
 
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         owner.viewModel.getConfig.setValue(if(error != null && response != null) response.body()?.data?.token?.let { ResultWrapper(Status.Status.APP_TOKEN_ERROR, null, it) } else null)
         owner.viewModel.makeConfiquSettingRequest(owner.apiTokeRequestModel, owner.adminApiInterface, owner.networkUtils)
     }

@@ -42,14 +42,14 @@ import com.google.android.gms.maps.model.Polyline
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class StopDetailActivity : BaseActivity<StopDetailViewModel>(), OnMapReadyCallback {
+class StopDetailActivity : Hilt_StopDetailActivity<StopDetailViewModel>(), OnMapReadyCallback {
     val model: StopDetailViewModel by viewModels()
 
     override fun getViewModel() = model
 
     var pickup: LatLng? = null
     var dropoff: LatLng? = null
-    private val mutableList: MutableList<Polyline> = ArrayList()
+    internal val mutableList: MutableList<Polyline> = ArrayList()
 
     var mDropLatLong: List<String>? = null
     var mPickLatLong: MutableList<String>? = null
@@ -58,7 +58,7 @@ class StopDetailActivity : BaseActivity<StopDetailViewModel>(), OnMapReadyCallba
     var orderDetailResponseModel: OrderDetailResponseModel? = null
     var stop: Stop? = null
     private lateinit var binding: ActivityPickupDropBinding
-    private lateinit var mMap: GoogleMap
+    internal lateinit var mMap: GoogleMap
     private var MapNavigationLatLongInString: String = ""
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -31,7 +31,7 @@ import app.zenrono.partner.utils.Alerts.showProgressBar
 import app.zenrono.partner.utils.Alerts.showSnackBar
 import app.zenrono.partner.utils.ConnectivityReceiver
 import app.zenrono.partner.utils.GoogleUtils
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import app.zenrono.partner.utils.Utils
 import com.google.android.gms.maps.model.LatLng
 import com.google.zxing.BarcodeFormat
@@ -40,14 +40,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class TransferOrderActivity : BaseActivity(), AutoCompleteAdapter.OnDriverSelectedTapped {
+class TransferOrderActivity : Hilt_TransferOrderActivity<TransferOrderActivityModel>(), AutoCompleteAdapter.OnDriverSelectedTapped {
 
     private lateinit var binding: ActivityTransferOrderBinding
 
     val model: TransferOrderActivityModel by viewModels()
-
-    override val viewModel: TransferOrderActivityModel
-        get() = model
+    override fun getViewModel() = model
 
     @Inject
     lateinit var apiInterface: ApiInterface
@@ -104,7 +102,7 @@ class TransferOrderActivity : BaseActivity(), AutoCompleteAdapter.OnDriverSelect
             if (connection != null && connection.isConnected) {
                 val latLong: String? = GoogleUtils.getStringFromLatLong(userLatLng)
                 if (latLong != null) {
-                    appManager.persistenceManager.getLoggedInUser()?.userData?.id?.let { id ->
+                    appManager.persistenceManager.loggedInUser?.userData?.id?.let { id ->
                         DriverListRequestModel(latLong, id)
                     }
                 }
@@ -169,6 +167,7 @@ class TransferOrderActivity : BaseActivity(), AutoCompleteAdapter.OnDriverSelect
                     Status.APP_TOKEN_ERROR -> {
                         appManager.persistenceManager.saveAppToken(TokeModel(it.message))
                     }
+                    else -> {}
                 }
             }
         })
@@ -186,6 +185,7 @@ class TransferOrderActivity : BaseActivity(), AutoCompleteAdapter.OnDriverSelect
                     Status.APP_TOKEN_ERROR -> {
                         appManager.persistenceManager.saveAppToken(TokeModel(it.message))
                     }
+                    else -> {}
                 }
             }
         })

@@ -53,7 +53,7 @@ class TransferOrderActivityModel @Inject constructor() : ViewModel()
         } else {
             CoroutineScope(Dispatchers.Main.immediate).launch {
                 driverListMut.value = ResultWrapper(
-                    Status.Status_2.ERROR,
+                    Status.Status.ERROR,
                     null,
                     "Please Check your Network"
                 )
@@ -83,7 +83,7 @@ class TransferOrderActivityModel @Inject constructor() : ViewModel()
         } else {
             CoroutineScope(Dispatchers.Main.immediate).launch {
                 orderDetailResponseModelMut.value = ResultWrapper(
-                    Status.Status_2.ERROR,
+                    Status.Status.ERROR,
                     null,
                     "Please Check your Network"
                 )

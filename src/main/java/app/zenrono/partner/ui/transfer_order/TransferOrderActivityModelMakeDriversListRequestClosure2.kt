@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class TransferOrderActivityModelMakeDriversListRequestClosure2 internal constructor(
-    val activityModel: TransferOrderActivityModel,
+    val model: TransferOrderActivityModel,
     val adminApiInterface: AdminApiInterface,
     val apiTokeRequestModel: ApiTokeRequestModel,
     val networkUtils: NetworkUtils,
@@ -29,9 +29,9 @@ class TransferOrderActivityModelMakeDriversListRequestClosure2 internal construc
         )
     }
 
-    override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>) {
+    override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            activityModel.driverListMut.value = if (errors != null && errors[0] != null && errors[0]!!.type != null) {
+            model.driverListMut.value = if (errors != null && errors[0] != null && errors[0]!!.type != null) {
                 errors[0]!!.type?.let {
                     ResultWrapper(
                         Status.Status.ERROR,
@@ -44,7 +44,7 @@ class TransferOrderActivityModelMakeDriversListRequestClosure2 internal construc
     }
 
     override fun handleWebserviceCallBackAppTokenExpired(error: String?) {
-        activityModel.authRepository.requestAppToken(
+        model.authRepository.requestAppToken(
             adminApiInterface,
             apiTokeRequestModel,
             networkUtils.makeHeaderForAppTokenApiHeader(),

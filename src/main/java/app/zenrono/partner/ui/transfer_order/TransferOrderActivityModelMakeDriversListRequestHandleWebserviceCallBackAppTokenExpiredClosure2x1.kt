@@ -16,12 +16,12 @@ class TransferOrderActivityModelMakeDriversListRequestHandleWebserviceCallBackAp
     private val error: String?
 ) : IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
 
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         closure.model.driverListMut.value =
             if (error != null && response != null)
                 response.body()?.data?.token?.let {
                     ResultWrapper(
-                        Status.Status_2.APP_TOKEN_ERROR,
+                        Status.Status.APP_TOKEN_ERROR,
                         null,
                         it
                     )
@@ -40,7 +40,7 @@ class TransferOrderActivityModelMakeDriversListRequestHandleWebserviceCallBackAp
         CoroutineScope(Dispatchers.Main.immediate).launch {
             closure.model.driverListMut.value =
                 if (error != null) ResultWrapper(
-                    Status.Status_2.ERROR,
+                    Status.Status.ERROR,
                     null,
                     error
                 ) else null

@@ -13,7 +13,7 @@ internal class TransferOrderActivityModelMakeDriversListRequestHandleWebserviceC
         closure.model.driverListMut.value =
             if (error != null)
                 ResultWrapper(
-                    Status.Status_2.ERROR,
+                    Status.Status.ERROR,
                     null,
                     error
                 )

@@ -15,7 +15,7 @@ internal class TransferOrderActivityModelMakeDriversListRequestHandleWebserviceC
     override suspend fun invoke(scope: CoroutineScope) {
         closure.model.driverListMut.value =
             ResultWrapper(
-                Status.Status_2.SUCCESS,
+                Status.Status.SUCCESS,
                 response?.body()?.data,
                 "Success"
             )

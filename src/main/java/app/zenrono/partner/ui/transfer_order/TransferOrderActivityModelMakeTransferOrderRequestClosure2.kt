@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class TransferOrderActivityModelMakeTransferOrderRequestClosure2(
-    val transferOrderActivityModel: TransferOrderActivityModel,
+    val activityModel: TransferOrderActivityModel,
     val omsApiInterface: OMSApiInterface,
     val apiTokeRequestModel: ApiTokeRequestModel,
     val networkUtils: NetworkUtils,
@@ -33,15 +33,15 @@ class TransferOrderActivityModelMakeTransferOrderRequestClosure2(
 
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            transferOrderActivityModel.orderDetailResponseModelMut.value = ResultWrapper(
+            activityModel.orderDetailResponseModelMut.value = ResultWrapper(
                 Status.Status.ERROR, null, errors?.get(0)?.type.toString()
             )
         }
     }
 
-    override fun handleWebserviceCallBackAppTokenExpired(error: String) {
+    override fun handleWebserviceCallBackAppTokenExpired(error: String?) {
 
-        transferOrderActivityModel.mainRepository.requestOMSToken(
+        activityModel.mainRepository.requestOMSToken(
             omsApiInterface,
             apiTokeRequestModel,
             networkUtils.makeHeaderForAppTokenApiHeader(),
@@ -49,13 +49,13 @@ class TransferOrderActivityModelMakeTransferOrderRequestClosure2(
         )
     }
 
-    override fun handleWebserviceCallBackUserTokenExpired(error: String) {
+    override fun handleWebserviceCallBackUserTokenExpired(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = TransferOrderActivityModelMakeTransferOrderRequestHandleWebserviceCallBackUserTokenExpiredClosure2x1(this, error)
         )
     }
 
-    override fun handleWebserviceCallBackFailure(error: String) {
+    override fun handleWebserviceCallBackFailure(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = TransferOrderActivityModelMakeTransferOrderRequestHandleWebserviceCallBackFailureClosure2x1(this, error)
         )

@@ -32,7 +32,7 @@ class TransferOrderActivityModelMakeTransferOrderRequestHandleWebserviceCallBack
         )
     }
 
-    override fun handleWebserviceCallBackFailure(error: String) {
+    override fun handleWebserviceCallBackFailure(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             requestCallBack.activityModel.orderDetailResponseModelMut.value =
                 if (error != null) ResultWrapper(

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class UnAssignedFragment : Fragment(), UnAssignedOrderListEventHandler,
+class UnAssignedFragment : Hilt_UnAssignedFragment(), UnAssignedOrderListEventHandler,
     SwipeRefreshLayout.OnRefreshListener, OrderListAdapter.OnOrderTapped,
     OrdersControllerController.OnClickListener {
 
@@ -99,7 +99,7 @@ class UnAssignedFragment : Fragment(), UnAssignedOrderListEventHandler,
     private var page = 1
     private var isLoading = true
 
-    override fun getViewModel(): UnAssignedViewModel {
+    fun getViewModel(): UnAssignedViewModel {
         return model
     }
 
@@ -152,14 +152,14 @@ class UnAssignedFragment : Fragment(), UnAssignedOrderListEventHandler,
             model.getOrdersFromFirebase()
         })
         model.orderList.observe(viewLifecycleOwner, androidx.lifecycle.Observer { list ->
-            controller.setList(list)
-            controller.setLoading(false)
+            controller.list = list
+            controller.isLoading = false
             controller.requestModelBuild()
             binding.progressBar.visibility = View.GONE
             Alerts.dismissProgressBar()
         })
 
-        model.isLoading.observe(viewLifecycleOwner, Observer { loading ->
+        model.isLoading().observe(viewLifecycleOwner, Observer { loading ->
             loading?.let {
                 if (loading) {
                     Alerts.showProgressBar(requireContext())

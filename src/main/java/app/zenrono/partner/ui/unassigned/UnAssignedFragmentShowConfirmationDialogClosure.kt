@@ -20,7 +20,7 @@ class UnAssignedFragmentShowConfirmationDialogClosure(
     override fun onClick(p0: View?) {
         try {
             Alerts.showProgressBar(unAssignedFragment.requireContext())
-            unAssignedFragment.viewModel.updateStatus(
+            unAssignedFragment.getViewModel().updateStatus(
                 orderModel.orderNo,
                 "accepted"
             )

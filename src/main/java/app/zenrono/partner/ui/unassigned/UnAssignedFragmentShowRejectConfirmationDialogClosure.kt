@@ -25,7 +25,7 @@ class UnAssignedFragmentShowRejectConfirmationDialogClosure(
         }
         try {
             Alerts.showProgressBar(unAssignedFragment.requireContext())
-            unAssignedFragment.viewModel.rejectOrder(
+            unAssignedFragment.getViewModel().rejectOrder(
                 orderModel.orderNo,
                 reason
             )

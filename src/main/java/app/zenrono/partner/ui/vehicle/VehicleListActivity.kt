@@ -32,7 +32,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class VehicleListActivity : BaseActivityViewModel<VehicleListActivityViewModel>(),
+class VehicleListActivity : Hilt_VehicleListActivity<VehicleListActivityViewModel>(),
     VehicleSelectEventHandler {
     lateinit var binding: ActivityVehicleListBinding
     val model: VehicleListActivityViewModel by viewModels()
@@ -116,7 +116,7 @@ class VehicleListActivity : BaseActivityViewModel<VehicleListActivityViewModel>(
     }
 
     fun observers() {
-        model.isLoading.observe(this, {
+        model.isLoading().observe(this, {
             if (it != null) {
                 if (it) {
                     Alerts.showProgressBar(this)

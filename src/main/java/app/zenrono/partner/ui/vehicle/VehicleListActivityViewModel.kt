@@ -18,7 +18,7 @@ import app.zenrono.partner.ui.vehicle.model.VehicleConfirmInputModel
 import app.zenrono.partner.ui.vehicle.model.VehicleConfirmOutPutModel
 import app.zenrono.partner.ui.vehicle.model.VehicleListMainModel
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 
 import javax.inject.Inject
 
@@ -74,7 +74,7 @@ class VehicleListActivityViewModel @Inject constructor() : ViewModel() {
             CoroutineScope(Dispatchers.Main.immediate).launch {
                 driverVehiclesMut.value = ResultWrapper(
                     status = Status.ERROR,
-                    errorMessage = "Please Check your Network",
+                    message = "Please Check your Network",
                     data = null
                 )
             }
@@ -103,7 +103,7 @@ class VehicleListActivityViewModel @Inject constructor() : ViewModel() {
             CoroutineScope(Dispatchers.Main.immediate).launch {
                 driverVehiclesMut.value = ResultWrapper(
                     status = Status.ERROR,
-                    errorMessage = "Please Check your Network",
+                    message = "Please Check your Network",
                     data = null
                 )
             }

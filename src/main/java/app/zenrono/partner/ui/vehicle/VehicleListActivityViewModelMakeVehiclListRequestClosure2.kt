@@ -20,11 +20,11 @@ class VehicleListActivityViewModelMakeVehiclListRequestClosure2(
     val adminApiInterface: AdminApiInterface,
     val apiTokeRequestModel: ApiTokeRequestModel,
     val networkUtils: NetworkUtils,
-    val userId: String,
+    val userID: String,
     val apiInterface: ApiInterface,
 ) : HandleAPICallBack<GeneralResponseModel<ArrayList<DriverVehiclesResponseModel>>> {
 
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<ArrayList<DriverVehiclesResponseModel>>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<ArrayList<DriverVehiclesResponseModel>>>) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = VehicleListActivityViewModelMakeVehiclListRequestHandleWebserviceCallBackSuccessClosure2x1(this, response)
         )
@@ -33,7 +33,7 @@ class VehicleListActivityViewModelMakeVehiclListRequestClosure2(
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.driverVehiclesMut.value =
-                errors?.get(0)?.type?.let { ResultWrapper(Status.Status_2.ERROR, null, it) }
+                errors?.get(0)?.type?.let { ResultWrapper(Status.Status.ERROR, null, it) }
         }
     }
 
@@ -49,7 +49,7 @@ class VehicleListActivityViewModelMakeVehiclListRequestClosure2(
     override fun handleWebserviceCallBackUserTokenExpired(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.driverVehiclesMut.value =
-                error?.let { ResultWrapper(Status.Status_2.ERROR, null, it) }
+                error?.let { ResultWrapper(Status.Status.ERROR, null, it) }
         }
     }
 

@@ -4,7 +4,7 @@ import app.zenrono.partner.models.general.GeneralResponseModel
 import app.zenrono.partner.models.response.TokeModel
 import app.zenrono.partner.utils.IHandleAPICallBack
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,11 +16,11 @@ class VehicleListActivityViewModelMakeVehiclListRequestHandleWebserviceCallBackA
     private val outer: VehicleListActivityViewModelMakeVehiclListRequestClosure2,
     private val error: String?
 ) : IHandleAPICallBack<GeneralResponseModel<TokeModel>?> {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>?>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>?>) {
         outer.viewModel.driverVehiclesMut.value = if (error != null && response != null) response.body()?.data?.token?.let {
             ResultWrapper(
                 status = Status.APP_TOKEN_ERROR,
-                errorMessage = it,
+                message = it,
                 data = null
             )
         } else null

@@ -1,7 +1,7 @@
 package app.zenrono.partner.ui.vehicle
 
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -12,7 +12,7 @@ class VehicleListActivityViewModelMakeVehiclListRequestHandleWebserviceCallBackF
     override suspend fun invoke(scope: CoroutineScope) {
         outer.viewModel.driverVehiclesMut.value = if (error != null) ResultWrapper(
             status = Status.ERROR,
-            errorMessage = error,
+            message = error,
             data = null
         ) else null
     }

@@ -3,7 +3,7 @@ package app.zenrono.partner.ui.vehicle
 import app.zenrono.partner.models.general.GeneralResponseModel
 import app.zenrono.partner.models.response.DriverVehiclesResponseModel
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 
 import kotlinx.coroutines.CoroutineScope
 

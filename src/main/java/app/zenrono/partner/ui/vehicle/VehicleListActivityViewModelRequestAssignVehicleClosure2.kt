@@ -39,7 +39,7 @@ class VehicleListActivityViewModelRequestAssignVehicleClosure2 internal construc
         }
     }
 
-    override fun handleWebserviceCallBackAppTokenExpired(error: String) {
+    override fun handleWebserviceCallBackAppTokenExpired(error: String?) {
         viewModel.repository.requestAppToken(
             this.adminApiInterface, //api interface
             this.apiTokeRequestModel,
@@ -48,14 +48,14 @@ class VehicleListActivityViewModelRequestAssignVehicleClosure2 internal construc
         )
     }
 
-    override fun handleWebserviceCallBackUserTokenExpired(error: String) {
+    override fun handleWebserviceCallBackUserTokenExpired(error: String?) {
 
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = VehicleListActivityViewModelRequestAssignVehicleHandleWebserviceCallBackUserTokenExpiredClosure2x1(this, error)
         )
     }
 
-    override fun handleWebserviceCallBackFailure(error: String) {
+    override fun handleWebserviceCallBackFailure(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = VehicleListActivityViewModelRequestAssignVehicleHandleWebserviceCallBackFailureClosure2x1(this, error)
         )

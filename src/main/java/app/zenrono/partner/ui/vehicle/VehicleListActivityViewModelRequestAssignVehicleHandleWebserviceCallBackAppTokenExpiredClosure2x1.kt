@@ -14,10 +14,10 @@ class VehicleListActivityViewModelRequestAssignVehicleHandleWebserviceCallBackAp
     private val callback: VehicleListActivityViewModelRequestAssignVehicleClosure2,
     private val error: String?) : IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
 
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         callback.viewModel.assignVehicleResponsMut.value =
             if (error == null || response == null) null
-            else response.body()?.data?.token?.let { ResultWrapper(Status.Status_2.APP_TOKEN_ERROR, null, it) }
+            else response.body()?.data?.token?.let { ResultWrapper(Status.Status.APP_TOKEN_ERROR, null, it) }
         // Retry the assignment with the refreshed app token
         callback.viewModel.requestAssignVehicle(
             callback.apiTokeRequestModel,
@@ -32,7 +32,7 @@ class VehicleListActivityViewModelRequestAssignVehicleHandleWebserviceCallBackAp
             callback.viewModel.assignVehicleResponsMut.value =
                 error?.let {
                     ResultWrapper(
-                        Status.Status_2.ERROR,
+                        Status.Status.ERROR,
                         null,
                         it
                     )

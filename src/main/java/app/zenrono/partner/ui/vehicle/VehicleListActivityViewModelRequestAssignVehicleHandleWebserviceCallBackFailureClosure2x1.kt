@@ -12,7 +12,7 @@ class VehicleListActivityViewModelRequestAssignVehicleHandleWebserviceCallBackFa
     override suspend fun invoke(scope: CoroutineScope) {
         callback.viewModel.assignVehicleResponsMut.value = error?.let {
             ResultWrapper(
-                Status.Status_2.ERROR,
+                Status.Status.ERROR,
                 null,
                 it
             )

@@ -14,7 +14,7 @@ class VehicleListActivityViewModelRequestAssignVehicleHandleWebserviceCallBackSu
     override suspend fun invoke(scope: CoroutineScope) {
         callback.viewModel.assignVehicleResponsMut.value =
             ResultWrapper(
-                Status.Status_2.SUCCESS,
+                Status.Status.SUCCESS,
                 if (response == null) null else response.body()?.data,
                 "Success"
             )

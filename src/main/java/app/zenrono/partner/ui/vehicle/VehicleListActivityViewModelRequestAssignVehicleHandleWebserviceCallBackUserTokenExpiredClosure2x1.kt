@@ -10,6 +10,6 @@ class VehicleListActivityViewModelRequestAssignVehicleHandleWebserviceCallBackUs
 
     override suspend fun invoke(scope: CoroutineScope) {
         callback.viewModel.assignVehicleResponsMut.value =
-            error?.let { ResultWrapper(Status.Status_2.USER_TOKEN_ERROR, null, it) }
+            error?.let { ResultWrapper(Status.Status.USER_TOKEN_ERROR, null, it) }
     }
 }

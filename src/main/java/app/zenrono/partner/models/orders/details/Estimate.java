@@ -18,6 +18,13 @@ public class Estimate implements Serializable {
 	@SerializedName("time")
 	private int time;
 
+	@SerializedName("image")
+	private String image;
+
+	public String getImage() {
+		return image;
+	}
+
 	public String getHumanTime() {
 		return humanTime;
 	}

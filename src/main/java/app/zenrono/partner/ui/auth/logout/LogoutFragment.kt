@@ -164,6 +164,7 @@ class LogoutFragment : Hilt_LogoutFragment(){
                     Status.Status.APP_TOKEN_ERROR -> {
                         appManager.persistenceManager.saveAppToken(TokeModel(it.message))
                     }
+                    else -> {}
                 }
             }
         })
@@ -198,7 +199,7 @@ class LogoutFragment : Hilt_LogoutFragment(){
 
     }
 
-    override fun getViewModel(): LogoutViewModel {
+    fun getViewModel(): LogoutViewModel {
         return models
     }
 }

@@ -27,7 +27,7 @@ import app.zenrono.partner.ui.vehicle.VehicleListActivity
 import app.zenrono.partner.utils.Alerts
 import app.zenrono.partner.utils.ConnectivityReceiver
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status.Status_2
+import app.zenrono.partner.utils.Status.Status
 import app.zenrono.partner.utils.Utils
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.Gson
@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class SignInActivity : BaseActivity<ActivitySigninBinding, SignInActivityViewModel>(),
+class SignInActivity : Hilt_SignInActivity<SignInActivityViewModel>(),
     SignInEventHandler {
 
     val model: SignInActivityViewModel by viewModels()
@@ -193,7 +193,7 @@ class SignInActivity : BaseActivity<ActivitySigninBinding, SignInActivityViewMod
                         )
                         Preferences.setPreferenceInt(
                             "driver_presence_status",
-                            DriverStatusType.OFFLINE.getId()
+                            DriverStatusType.OFFLINE.id
                         )
 
                         Preferences.setPreference(
@@ -241,25 +241,25 @@ class SignInActivity : BaseActivity<ActivitySigninBinding, SignInActivityViewMod
         viewModel.getAccountModelMut.observe(this, { resultWrapper: ResultWrapper<LoginResponse>? ->
             if (resultWrapper != null) {
                 when (resultWrapper.status) {
-                    Status_2.SUCCESS -> {
+                    Status.SUCCESS -> {
                         if (resultWrapper.data != null) {
-                            appManager.persistenceManager.saveLoggedInAccount(resultWrapper.data)
-                            appManager.persistenceManager.saveToken(resultWrapper.data.userToken)
+                            appManager.persistenceManager.saveLoggedInAccount(resultWrapper.data!!)
+                            appManager.persistenceManager.saveToken(resultWrapper.data!!.userToken)
                             Logger.d("User token saved")
                         }
                         Alerts.showSnackBar(this, "Login Success")
                         if (resultWrapper.data!!.fbToken != null) {
-                            signInToFirebaseAuthentication(resultWrapper.data.fbToken!!)
+                            signInToFirebaseAuthentication(resultWrapper.data!!.fbToken!!)
                         }
                         startActivity(Intent(this, MainActivity::class.java))
                         finish()
                     }
-                    Status_2.APP_TOKEN_ERROR -> {
+                    Status.APP_TOKEN_ERROR -> {
                         // Save the app token carried in the message
                         val tokeModel = TokeModel(resultWrapper.message)
                         appManager.persistenceManager.saveAppToken(tokeModel)
                     }
-                    Status_2.ERROR -> {
+                    Status.ERROR -> {
                         Alerts.showSnackBar(this, "Login failed")
                     }
                     else -> {

@@ -47,7 +47,7 @@ class SignInActivityViewModel@Inject constructor(var apiRepository: ApiRepositor
 
     val signInApiResult = MutableLiveData<APIRequestResponseHandler<SignInResponseModel>>()
 
-    var getAccountModelMut: MutableLiveData<ResultWrapper<LoginResponse?>> = MutableLiveData()
+    var getAccountModelMut: MutableLiveData<ResultWrapper<LoginResponse>> = MutableLiveData()
 
     init {
         repository = AuthRepository
@@ -96,8 +96,8 @@ class SignInActivityViewModel@Inject constructor(var apiRepository: ApiRepositor
         return LoginRequestModel(
                 email = email,
                 password = password,
-                fcmId = fcm,
-                referralcode = "YOUR_APP_KEY"
+                fcmToken = fcm,
+                deviceId = "YOUR_APP_KEY"
         )
     }
 
@@ -112,7 +112,7 @@ class SignInActivityViewModel@Inject constructor(var apiRepository: ApiRepositor
             return
         }
 
-        this.apiRepository.login(loginRequestModel, object : ResponseListener<BaseResponse<LoginResponse?>>() {
+        this.apiRepository.login(loginRequestModel, object : ResponseListener<BaseResponse<LoginResponse?>> {
             override fun onSuccess(response: BaseResponse<LoginResponse?>, statusCode: Int) {
                 getAccountModelMut.value = ResultWrapper(Status.Status.SUCCESS, response.data, "Success")
                 isLoading().value = false
@@ -120,6 +120,7 @@ class SignInActivityViewModel@Inject constructor(var apiRepository: ApiRepositor
 
             override fun onError(errorBody: String, errorCode: Int) {
                 getAccountModelMut.value = ResultWrapper(Status.Status.ERROR, null, errorBody)
+                signInApiResult.value = APIRequestResponseHandler.error(errorBody, null)
                 isLoading().value = false
             }
         })

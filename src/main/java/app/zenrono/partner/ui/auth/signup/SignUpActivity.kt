@@ -7,7 +7,7 @@ import app.zenrono.partner.ui.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpActivity :BaseActivity<SignUpActivityViewModel>() {
+class SignUpActivity :Hilt_SignUpActivity<SignUpActivityViewModel>() {
 
     override fun getViewModel(): SignUpActivityViewModel = TODO("not implemented")
 

@@ -35,7 +35,7 @@ internal class BookingAcceptDialogFragmentOnCreateViewClosure3(val fragment: Boo
 
 
         fragment.connectivityReceiver.observe(fragment.viewLifecycleOwner, object : Observer<ConnectionModel> {
-            override fun onChanged(connection: ConnectionModel?) {
+            override fun onChanged(connection: ConnectionModel) {
                 if (connection == null || !connection.isConnected) {
                     if (connection != null && connection.type == 3) {
                         Alerts.showSnackBar(

@@ -39,7 +39,7 @@ class BookingAcceptDialogViewModel
     }
 
     fun updateStatus(orderNo: String, status: String) {
-        apiRepository.updateOrderStatus(status, orderNo, object : ResponseListener<BaseResponse<JsonObject>>() {
+        apiRepository.updateOrderStatus(status, orderNo, object : ResponseListener<BaseResponse<JsonObject>> {
             override fun onSuccess(response: BaseResponse<JsonObject>, statusCode: Int) {
                 isLoading().value = false
                 onOrderAccepted.value = ResultWrapper(Status.Status.SUCCESS, null, "Order has been accepted")
@@ -53,7 +53,7 @@ class BookingAcceptDialogViewModel
     }
 
     fun rejectOrder(orderNo: String, reason: String) {
-        apiRepository.rejectOrder(reason, orderNo, object : ResponseListener<BaseResponse<Any>>() {
+        apiRepository.rejectOrder(reason, orderNo, object : ResponseListener<BaseResponse<Any>> {
             override fun onSuccess(response: BaseResponse<Any>, statusCode: Int) {
                 isLoading().value = false
             }

@@ -25,7 +25,7 @@ class BookingAcceptDialogViewModelRequestAssignBookingClosure2(
 ) : HandleAPICallBack<GeneralResponseModel<OrderDetailResponseModel>> {
 
     // Success Call Back
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<OrderDetailResponseModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<OrderDetailResponseModel>>) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = BookingAcceptDialogViewModelRequestAssignBookingHandleWebserviceCallBackSuccessClosure2x1(this, response)
         )
@@ -35,7 +35,7 @@ class BookingAcceptDialogViewModelRequestAssignBookingClosure2(
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.assignBookingMut.value = errors?.get(0)?.type?.let {
-                ResultWrapper(Status.Status_2.ERROR, null, it)
+                ResultWrapper(Status.Status.ERROR, null, it)
             }
         }
     }

@@ -16,7 +16,7 @@ class BookingAcceptDialogViewModelRequestAssignBookingHandleWebserviceCallBackAp
     private val callBack: BookingAcceptDialogViewModelRequestAssignBookingClosure2,
     private val error: String?
 ) : IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         callBack.viewModel.assignBookingMut.value = if (
             error != null &&
             response != null &&

@@ -25,16 +25,16 @@ import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.utils.Alerts
 import app.zenrono.partner.utils.ConnectivityReceiver
 import app.zenrono.partner.utils.LinearLayoutManagerWrapper
-import app.zenrono.partner.utils.Status.Status_2.APP_TOKEN_ERROR
-import app.zenrono.partner.utils.Status.Status_2.ERROR
-import app.zenrono.partner.utils.Status.Status_2.SUCCESS
+import app.zenrono.partner.utils.Status.Status.APP_TOKEN_ERROR
+import app.zenrono.partner.utils.Status.Status.ERROR
+import app.zenrono.partner.utils.Status.Status.SUCCESS
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class BookingCancelActivity : BaseActivity<BookingCancelViewModel?>(), CancelReasonSelectEventHandler {
+class BookingCancelActivity : Hilt_BookingCancelActivity<BookingCancelViewModel?>(), CancelReasonSelectEventHandler {
 
     @Inject
     lateinit var connectivityReceiver: ConnectivityReceiver
@@ -116,12 +116,12 @@ class BookingCancelActivity : BaseActivity<BookingCancelViewModel?>(), CancelRea
             }
         }
 
-        viewModel.getCancelReasonsMut().observe(this) {
+        viewModel.cancelReasonsMut.observe(this) {
             when(it?.status) {
                 SUCCESS -> {
                     it.data?.let { countries ->
                         if (countries.isNotEmpty()) {
-                            adapter.setCategoryList(countries)
+                            adapter.categoryList = countries
                         }
                     }
                 }
@@ -136,7 +136,7 @@ class BookingCancelActivity : BaseActivity<BookingCancelViewModel?>(), CancelRea
                 }
             }
         }
-        viewModel.getOrderDetailResponseModelMut().observe(this) {
+        viewModel.orderDetailResponseModelMut.observe(this) {
             if (it != null) {
                 when (it.status) {
                     SUCCESS -> {
@@ -177,8 +177,8 @@ class BookingCancelActivity : BaseActivity<BookingCancelViewModel?>(), CancelRea
         }
     }
 
-    override fun onItemClick(view: View, appointment: String) {
-        val checkBox = view.findViewById<View>(R.id.vCheckView) as AppCompatCheckBox
+    override fun onItemClick(view: View?, appointment: String?) {
+        val checkBox = view!!.findViewById<View>(R.id.vCheckView) as AppCompatCheckBox
         val i = checkBox.tag as Int
         adapter.indexSelected = i
         adapter.notifyDataSetChanged()

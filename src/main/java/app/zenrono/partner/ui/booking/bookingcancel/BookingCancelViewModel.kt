@@ -35,7 +35,7 @@ class BookingCancelViewModel @Inject constructor() : ViewModel() {
         if (!networkUtils.isConnectedToInternet()) {
             CoroutineScope(Dispatchers.Main.immediate).launch {
                 cancelReasonsMut.value =
-                    ResultWrapper(status = Status.Status_2.ERROR, data = null, message = "Please Check your Network")
+                    ResultWrapper(status = Status.Status.ERROR, data = null, message = "Please Check your Network")
             }
             return
         }
@@ -46,7 +46,7 @@ class BookingCancelViewModel @Inject constructor() : ViewModel() {
         if (!networkUtils.isConnectedToInternet()) {
             CoroutineScope(Dispatchers.Main.immediate).launch {
                 orderDetailResponseModelMut.value =
-                    ResultWrapper(status = Status.Status_2.ERROR, data = null, message = "Please Check your Network")
+                    ResultWrapper(status = Status.Status.ERROR, data = null, message = "Please Check your Network")
             }
             return
         }

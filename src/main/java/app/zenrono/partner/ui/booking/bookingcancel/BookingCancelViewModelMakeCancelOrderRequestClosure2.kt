@@ -24,7 +24,7 @@ class BookingCancelViewModelMakeCancelOrderRequestClosure2(
     val cancelOrderRequestModel: CancelOrderRequestModel
 ) :
     HandleAPICallBack<GeneralResponseModel<OrderDetailResponseModel>> {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<OrderDetailResponseModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<OrderDetailResponseModel>>) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = BookingCancelViewModelMakeCancelOrderRequestHandleWebserviceCallBackSuccessClosure2x1(this, response)
         )
@@ -34,7 +34,7 @@ class BookingCancelViewModelMakeCancelOrderRequestClosure2(
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.orderDetailResponseModelMut.value = when (errors) {
                 null -> null
-                else -> errors[0]?.type?.let { ResultWrapper(Status.ERROR, null, it) }
+                else -> errors[0]?.type?.let { ResultWrapper(Status.Status.ERROR, null, it) }
             }
         }
     }

@@ -12,13 +12,13 @@ import retrofit2.Response
 
 class BookingCancelViewModelMakeCancelOrderRequestHandleWebserviceCallBackAppTokenExpiredClosure2x1(val callBack: BookingCancelViewModelMakeCancelOrderRequestClosure2, val error: String?) :
     IHandleAPICallBack<GeneralResponseModel<TokeModel?>?> {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel?>?>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel?>?>) {
         // Publish the refreshed app token, then retry the cancel request
         callBack.viewModel.orderDetailResponseModelMut.value = if (error != null && response != null)
             response.body()?.data?.let {
                 it.token?.let {
                     ResultWrapper(
-                        status = Status.Status_2.APP_TOKEN_ERROR,
+                        status = Status.Status.APP_TOKEN_ERROR,
                         data = null, message = it
                     )
                 }
@@ -32,7 +32,7 @@ class BookingCancelViewModelMakeCancelOrderRequestHandleWebserviceCallBackAppTok
     override fun handleWebserviceCallBackFailure(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             callBack.viewModel.orderDetailResponseModelMut.value = if (error != null) {
-                ResultWrapper(status = Status.Status_2.ERROR, data = null, message = error)
+                ResultWrapper(status = Status.Status.ERROR, data = null, message = error)
             } else {
                 null
             }

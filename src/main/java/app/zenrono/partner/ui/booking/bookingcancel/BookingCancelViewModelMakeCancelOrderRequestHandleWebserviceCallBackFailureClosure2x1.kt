@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 class BookingCancelViewModelMakeCancelOrderRequestHandleWebserviceCallBackFailureClosure2x1(val callBack: BookingCancelViewModelMakeCancelOrderRequestClosure2, val error: String?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         callBack.viewModel.orderDetailResponseModelMut.value =  if (error!= null){
-            ResultWrapper(status = Status.Status_2.ERROR, data = null, message = error)
+            ResultWrapper(status = Status.Status.ERROR, data = null, message = error)
         }
         else{
             null

@@ -17,19 +17,19 @@ class BookingCancelViewModelMakeCancelReasonRequestClosure2(internal val viewMod
         CoroutineScope(Dispatchers.Main.immediate).launch(block = BookingCancelViewModelMakeCancelReasonRequestHandleWebserviceCallBackSuccessClosure2x1(this, response))
     }
 
-    override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>) {
+    override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(block = BookingCancelViewModelMakeCancelReasonRequestHandleWebserviceCallBackWithErrorsClosure2x1(this, errors))
     }
 
-    override fun handleWebserviceCallBackAppTokenExpired(error: String) {
+    override fun handleWebserviceCallBackAppTokenExpired(error: String?) {
         viewModel.autrepository.requestAppToken(adminApiInterface, apiTokeRequestModel, networkUtils.makeHeaderForAppTokenApiHeader(), BookingCancelViewModelMakeCancelReasonRequestHandleWebserviceCallBackAppTokenExpiredClosure2x1(this, error))
     }
 
-    override fun handleWebserviceCallBackUserTokenExpired(error: String) {
+    override fun handleWebserviceCallBackUserTokenExpired(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(block = BookingCancelViewModelMakeCancelReasonRequestHandleWebserviceCallBackUserTokenExpiredClosure2x1(this, error))
     }
 
-    override fun handleWebserviceCallBackFailure(error: String) {
+    override fun handleWebserviceCallBackFailure(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(block = BookingCancelViewModelMakeCancelReasonRequestHandleWebserviceCallBackFailureClosure2x1(this, error))
     }
 }

@@ -4,18 +4,18 @@ import app.zenrono.partner.models.general.GeneralResponseModel
 import app.zenrono.partner.models.response.TokeModel
 import app.zenrono.partner.utils.IHandleAPICallBack
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
 class BookingCancelViewModelMakeCancelReasonRequestHandleWebserviceCallBackAppTokenExpiredClosure2x1(
-    private val callBack: CancelReasonCallBack,
+    private val callBack: BookingCancelViewModelMakeCancelReasonRequestClosure2,
     private val error: String?
 ) :
     IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         callBack.viewModel.cancelReasonsMut.value =
             when (error) {
                 null -> null

@@ -1,11 +1,11 @@
 package app.zenrono.partner.ui.booking.bookingcancel
 
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import kotlinx.coroutines.CoroutineScope
 
 class BookingCancelViewModelMakeCancelReasonRequestHandleWebserviceCallBackFailureClosure2x1(
-    private val callBack: CancelReasonCallBack,
+    private val callBack: BookingCancelViewModelMakeCancelReasonRequestClosure2,
     private val error: String?
 ) : suspend (CoroutineScope) -> Unit {
 

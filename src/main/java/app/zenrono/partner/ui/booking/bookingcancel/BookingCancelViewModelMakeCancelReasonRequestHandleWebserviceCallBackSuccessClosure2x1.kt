@@ -3,12 +3,12 @@ package app.zenrono.partner.ui.booking.bookingcancel
 import app.zenrono.partner.models.general.GeneralResponseModel
 import app.zenrono.partner.models.response.CancelReasonResponseModel
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import kotlinx.coroutines.CoroutineScope
 import retrofit2.Response
 
 class BookingCancelViewModelMakeCancelReasonRequestHandleWebserviceCallBackSuccessClosure2x1(
-    private val callBack: CancelReasonCallBack,
+    private val callBack: BookingCancelViewModelMakeCancelReasonRequestClosure2,
     private val response: Response<*>?
 ) : suspend (CoroutineScope) -> Unit {
 

@@ -38,9 +38,9 @@ import app.zenrono.partner.utils.DateTimeUtil
 import app.zenrono.partner.utils.HandlePictureEvents
 import app.zenrono.partner.utils.PermissionHelper
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status.Status_2.APP_TOKEN_ERROR
-import app.zenrono.partner.utils.Status.Status_2.ERROR
-import app.zenrono.partner.utils.Status.Status_2.SUCCESS
+import app.zenrono.partner.utils.Status.Status.APP_TOKEN_ERROR
+import app.zenrono.partner.utils.Status.Status.ERROR
+import app.zenrono.partner.utils.Status.Status.SUCCESS
 import app.zenrono.partner.utils.StatusUtil
 import app.zenrono.partner.utils.Utils
 import app.zenrono.partner.utils.permission.annotation.PermissionDenied
@@ -53,7 +53,7 @@ import javax.inject.Inject
 import timber.log.Timber
 
 @AndroidEntryPoint
-class BookingCompletedActivity : BaseActivity<BookingCompletedActivityViewModel>(),
+class BookingCompletedActivity : Hilt_BookingCompletedActivity<BookingCompletedActivityViewModel>(),
     SignaturePad.OnSignedListener {
     override fun getViewModel(): BookingCompletedActivityViewModel {
         return model;
@@ -162,7 +162,7 @@ class BookingCompletedActivity : BaseActivity<BookingCompletedActivityViewModel>
 
             }
         }
-        model.getBookingStatusAPIDataResult()
+        model.bookingStatusAPIDataResult
             .observe(this@BookingCompletedActivity, BookingCompletedActivityOnCreateClosure5(this@BookingCompletedActivity))
 
         bindings.btnConfirm.setOnClickListener {
@@ -192,7 +192,7 @@ class BookingCompletedActivity : BaseActivity<BookingCompletedActivityViewModel>
                                                 uriFile,
                                                 appManager,
                                                 it1,
-                                                appManager.persistenceManager.loggedInUser?.getUserData()?.id.toString(),
+                                                appManager.persistenceManager.loggedInUser?.userData?.id.toString(),
                                                 apiTokeRequestModel
                                             )
                                         }
@@ -242,7 +242,7 @@ class BookingCompletedActivity : BaseActivity<BookingCompletedActivityViewModel>
 
    fun observers(){
 
-       getViewModel().getOrderDetailResponseModelMut()
+       getViewModel().orderDetailResponseModelMut
            .observe(this@BookingCompletedActivity, Observer<ResultWrapper<OrderDetailResponseModel>?> { resultWrapper ->
                if (resultWrapper != null) {
                    when (resultWrapper?.status) {
@@ -282,7 +282,7 @@ class BookingCompletedActivity : BaseActivity<BookingCompletedActivityViewModel>
                }
            })
 
-       getViewModel().getUploadOrderImageMut()
+       getViewModel().uploadOrderImageMut
            .observe(this@BookingCompletedActivity, Observer { resultWrapper: ResultWrapper<OrderImageUploadResponseModel>? ->
                if (resultWrapper != null) {
                    when (resultWrapper.status) {
@@ -352,16 +352,16 @@ class BookingCompletedActivity : BaseActivity<BookingCompletedActivityViewModel>
         bindings.tvDropoffTime.text = (DateTimeUtil.utcToLocal(order?.dropOff?.dateTime))
 
         order?.coupon?.let {
-            bindings.tvDeliveryFee.text = ("" + it.discountedPrice + " " + appManager.persistenceManager.getConfigurations().getCurrencySymbol())
-            bindings.tvDiscountValue.text =("" + it.discountAmount + " " + appManager.persistenceManager.getConfigurations().getCurrencySymbol())
-            bindings.tvGrandtotalValue.text =("" + it.discountedPrice + " " + appManager.persistenceManager.getConfigurations().getCurrencySymbol())
-            bindings.tvBaseFareValue.text =("" + it.basePrice + " " + appManager.persistenceManager.getConfigurations().getCurrencySymbol())
+            bindings.tvDeliveryFee.text = ("" + it.discountedPrice + " " + appManager.persistenceManager.getConfigurations().currencySymbol)
+            bindings.tvDiscountValue.text =("" + it.discountAmount + " " + appManager.persistenceManager.getConfigurations().currencySymbol)
+            bindings.tvGrandtotalValue.text =("" + it.discountedPrice + " " + appManager.persistenceManager.getConfigurations().currencySymbol)
+            bindings.tvBaseFareValue.text =("" + it.basePrice + " " + appManager.persistenceManager.getConfigurations().currencySymbol)
 
         }?:let {
-            bindings.tvDeliveryFee.text = ("" + order?.payment?.amount + " " + appManager.persistenceManager.getConfigurations().getCurrencySymbol())
-            bindings.tvDiscountValue.text =("0.0" + appManager.persistenceManager.getConfigurations().getCurrencySymbol())
-            bindings.tvGrandtotalValue.text =("" + order?.payment?.amount + " " + appManager.persistenceManager.getConfigurations().getCurrencySymbol())
-            bindings.tvBaseFareValue.text =("" + order?.payment?.amount + " " + appManager.persistenceManager.getConfigurations().getCurrencySymbol())
+            bindings.tvDeliveryFee.text = ("" + order?.payment?.amount + " " + appManager.persistenceManager.getConfigurations().currencySymbol)
+            bindings.tvDiscountValue.text =("0.0" + appManager.persistenceManager.getConfigurations().currencySymbol)
+            bindings.tvGrandtotalValue.text =("" + order?.payment?.amount + " " + appManager.persistenceManager.getConfigurations().currencySymbol)
+            bindings.tvBaseFareValue.text =("" + order?.payment?.amount + " " + appManager.persistenceManager.getConfigurations().currencySymbol)
 
         }
 

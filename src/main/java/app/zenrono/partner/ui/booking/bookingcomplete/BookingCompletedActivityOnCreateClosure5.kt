@@ -10,7 +10,7 @@ import app.zenrono.partner.utils.Alerts
 
 internal class BookingCompletedActivityOnCreateClosure5(private val activity: BookingCompletedActivity) : Observer<APIRequestResponseHandler<BookingStatusOutputModel>> {
 
-    override fun onChanged(handler: APIRequestResponseHandler<BookingStatusOutputModel>?) {
+    override fun onChanged(handler: APIRequestResponseHandler<BookingStatusOutputModel>) {
         handler?.let {
             when (it.status) {
 

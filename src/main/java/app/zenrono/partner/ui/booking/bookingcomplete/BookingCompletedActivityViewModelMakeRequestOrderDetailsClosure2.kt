@@ -25,7 +25,7 @@ class BookingCompletedActivityViewModelMakeRequestOrderDetailsClosure2(
     val orderId: String
 ) : HandleAPICallBack<GeneralResponseModel<OrderDetailResponseModel>> {
 
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<OrderDetailResponseModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<OrderDetailResponseModel>>) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.orderDetailResponseModelMut.value =
                 ResultWrapper(

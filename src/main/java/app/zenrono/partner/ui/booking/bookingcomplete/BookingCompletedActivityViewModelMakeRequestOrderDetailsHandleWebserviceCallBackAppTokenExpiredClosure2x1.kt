@@ -15,7 +15,7 @@ class BookingCompletedActivityViewModelMakeRequestOrderDetailsHandleWebserviceCa
     val outer: BookingCompletedActivityViewModelMakeRequestOrderDetailsClosure2,
     val error: String?
 ) : IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         // Report the refreshed token, then retry the order details request
         val resp = error?.let {
             response?.body()?.let {

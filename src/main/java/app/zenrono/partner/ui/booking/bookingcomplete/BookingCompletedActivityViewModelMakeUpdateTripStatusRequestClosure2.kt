@@ -17,7 +17,7 @@ import retrofit2.Response
 
 class BookingCompletedActivityViewModelMakeUpdateTripStatusRequestClosure2(val viewModel: BookingCompletedActivityViewModel, val omsApiInterface: OMSApiInterface, val apiTokeRequestModel: ApiTokeRequestModel, val networkUtils: NetworkUtils, val orderId: String, val updateTripStatusRequestModel: UpdateTripStatusRequestModel) : HandleAPICallBack<GeneralResponseModel<OrderDetailResponseModel>>{
 
-	override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<OrderDetailResponseModel>>?) {
+	override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<OrderDetailResponseModel>>) {
 
 		CoroutineScope(Dispatchers.Main.immediate).launch {
 

@@ -19,7 +19,7 @@ class BookingCompletedActivityViewModelMakeUpdateTripStatusRequestHandleWebservi
     private val error: String?
 ) : IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
 
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         parent.viewModel.orderDetailResponseModelMut.value = if (error != null) {
             response?.body()
                 ?.data

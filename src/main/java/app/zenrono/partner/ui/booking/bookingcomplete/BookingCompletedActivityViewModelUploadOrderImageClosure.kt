@@ -34,10 +34,10 @@ class BookingCompletedActivityViewModelUploadOrderImageClosure internal construc
     internal val orderId : String,
     internal val userId: String) :
     IHandleAPIOkHTTpCallBack<GeneralResponseImageUploadModel> {
-    override fun handleWebserviceCallBackSuccess(response: GeneralResponseImageUploadModel?) {
+    override fun handleWebserviceCallBackSuccess(response: GeneralResponseImageUploadModel) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.isdrawing = drwaing
-            viewModel.uploadOrderImageMut.value = ResultWrapper(Status.SUCCESS, response?.data, "Success")
+            viewModel.uploadOrderImageMut.value = ResultWrapper(Status.Status.SUCCESS, response?.data, "Success")
         }
     }
 

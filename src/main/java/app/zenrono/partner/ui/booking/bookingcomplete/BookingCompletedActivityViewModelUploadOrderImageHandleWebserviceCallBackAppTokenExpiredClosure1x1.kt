@@ -10,9 +10,9 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
-class BookingCompletedActivityViewModelUploadOrderImageHandleWebserviceCallBackAppTokenExpiredClosure1x1(private val parent: BookingCompletedActivityViewModelUploadOrderImageClosure1, private val error: String?) : IHandleAPICallBack<GeneralResponseModel<TokeModel>>{
+class BookingCompletedActivityViewModelUploadOrderImageHandleWebserviceCallBackAppTokenExpiredClosure1x1(private val parent: BookingCompletedActivityViewModelUploadOrderImageClosure, private val error: String?) : IHandleAPICallBack<GeneralResponseModel<TokeModel>>{
 
-	override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+	override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
 
 		parent.viewModel.uploadOrderImageMut.value = error?.let { response?.body()?.data?.token?.let { it1 -> ResultWrapper(Status.APP_TOKEN_ERROR, null, it1) } }
 

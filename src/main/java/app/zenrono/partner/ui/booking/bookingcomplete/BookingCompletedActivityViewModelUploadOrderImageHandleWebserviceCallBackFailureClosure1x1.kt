@@ -4,7 +4,7 @@ import app.zenrono.partner.utils.ResultWrapper
 import app.zenrono.partner.utils.Status.Status
 import kotlinx.coroutines.CoroutineScope
 
-class BookingCompletedActivityViewModelUploadOrderImageHandleWebserviceCallBackFailureClosure1x1(private val parent: BookingCompletedActivityViewModelUploadOrderImageClosure1, private val error: String?) : suspend (CoroutineScope) -> Unit {
+class BookingCompletedActivityViewModelUploadOrderImageHandleWebserviceCallBackFailureClosure1x1(private val parent: BookingCompletedActivityViewModelUploadOrderImageClosure, private val error: String?) : suspend (CoroutineScope) -> Unit {
 
 	override suspend fun invoke(scope: CoroutineScope) {
 

@@ -29,7 +29,7 @@ import app.zenrono.partner.location.polyline.DirectionsApiClient
 import app.zenrono.partner.location.polyline.MODE
 import app.zenrono.partner.location.polyline.TransitOptions
 import app.zenrono.partner.managers.AppManager
-import app.zenrono.partner.models.orders.Location
+import app.zenrono.partner.models.status.LatLonModel as Location
 import app.zenrono.partner.models.orders.OrderModel
 import app.zenrono.partner.models.request.ApiTokeRequestModel
 import app.zenrono.partner.network.AdminApiInterface
@@ -39,7 +39,7 @@ import app.zenrono.partner.ui.NetworkUtils
 import app.zenrono.partner.ui.booking.bookingdetail.details.DetailPagerFragment
 import app.zenrono.partner.utils.Alerts
 import app.zenrono.partner.utils.ConnectivityReceiver
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import app.zenrono.partner.utils.ToastUtils
 import app.zenrono.partner.utils.TypefaceCache
 import app.zenrono.partner.utils.Utils
@@ -62,7 +62,7 @@ import javax.inject.Inject
 
 @Suppress("DEPRECATION")
 @AndroidEntryPoint
-class BookingDetailActivity : BaseActivity<BookingDetailViewModel, ActivityBookingDetailBinding>(), OnMapReadyCallback {
+class BookingDetailActivity : Hilt_BookingDetailActivity<BookingDetailViewModel>(), OnMapReadyCallback {
 
     private lateinit var binding: ActivityBookingDetailBinding
 
@@ -98,9 +98,7 @@ class BookingDetailActivity : BaseActivity<BookingDetailViewModel, ActivityBooki
     lateinit var connectivityReceiver: ConnectivityReceiver
 
     val model: BookingDetailViewModel by viewModels()
-
-    override val viewModel: BookingDetailViewModel
-        get() = model
+    override fun getViewModel() = model
 
     @Inject
     lateinit var networkUtils: NetworkUtils
@@ -297,7 +295,7 @@ class BookingDetailActivity : BaseActivity<BookingDetailViewModel, ActivityBooki
                 return@OnClickListener
             } else {
                 Alerts.showProgressBar(this)
-                viewModel.rejectOrder(orderId = orderNo,reason)
+                viewModel.rejectOrder(orderNo = orderNo,reason)
                 bottomSheetDialog.dismiss()
             }
         })
@@ -463,13 +461,13 @@ class BookingDetailActivity : BaseActivity<BookingDetailViewModel, ActivityBooki
                 mode = MODE.DRIVING,
                 avoid = arrayOf(AVOID.FERRIES, AVOID.HIGHWAYS, AVOID.TOLLS)
             ), wayPoints
-        ) { polylineOptions ->
+        ) { routes -> routes.forEach { polylineOptions ->
             val polyline = mMap.addPolyline(polylineOptions)
             mutableList.add(polyline)
             stylePolyline(polyline)
             val bounds = LatLngBounds.builder().include(from).include(to).build()
             mMap.moveCamera(CameraUpdateFactory.newLatLngBounds(bounds, 100))
-        }
+        } }
     }
 
     internal fun stylePolyline(polyline: Polyline) {

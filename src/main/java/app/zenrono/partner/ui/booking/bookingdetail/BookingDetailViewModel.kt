@@ -7,7 +7,7 @@ import app.zenrono.partner.models.ResponseListener
 import app.zenrono.partner.repository.ApiRepository
 import app.zenrono.partner.utils.ResultWrapper
 import app.zenrono.partner.utils.SingleLiveEvent
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 
 import javax.inject.Inject
 

@@ -29,7 +29,7 @@ import app.zenrono.partner.ui.booking.bookingdetail.BookingDetailActivity
 import app.zenrono.partner.ui.job.jobhistory.controller.JobHistoryController
 import app.zenrono.partner.utils.Alerts
 import app.zenrono.partner.utils.DateTimeUtil
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import com.github.mikephil.charting.data.BarEntry
 import com.google.android.material.tabs.TabLayout
 import dagger.hilt.android.AndroidEntryPoint
@@ -41,7 +41,7 @@ import java.util.Locale
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JobHistoryFragment : BaseFragment<FragmentJobhistoryBinding, JobHistoryViewModel>(),
+class JobHistoryFragment : Hilt_JobHistoryFragment<FragmentJobhistoryBinding, JobHistoryViewModel>(),
     TabLayout.OnTabSelectedListener, JobHistoryController.OnClickListener {
 
     @Inject
@@ -78,7 +78,10 @@ class JobHistoryFragment : BaseFragment<FragmentJobhistoryBinding, JobHistoryVie
         JobHistoryController(this)
     }
 
-    override fun getViewModel() = model
+    fun getViewModel() = model
+    override fun initViews() {}
+    override fun clickEvents() {}
+    override fun liveEvents() {}
 
     private lateinit var binding: FragmentJobhistoryBinding
     private lateinit var tabDateFormat: SimpleDateFormat
@@ -153,7 +156,7 @@ class JobHistoryFragment : BaseFragment<FragmentJobhistoryBinding, JobHistoryVie
     }
 
     fun observers() {
-        model.isLoading.observe(viewLifecycleOwner, Observer {
+        model.isLoading().observe(viewLifecycleOwner, Observer {
             if (it != null) {
                 if (it) Alerts.showProgressBar(requireContext()) else Alerts.dismissProgressBar()
             }
@@ -162,7 +165,7 @@ class JobHistoryFragment : BaseFragment<FragmentJobhistoryBinding, JobHistoryVie
             Alerts.dismissProgressBar()
             when (it?.status) {
                 Status.SUCCESS -> {
-                    controller.setList(it.data!!)
+                    controller.list = it.data!!
                     controller.requestModelBuild()
                 }
                 Status.ERROR -> {

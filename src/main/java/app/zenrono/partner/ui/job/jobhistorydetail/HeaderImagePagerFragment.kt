@@ -18,7 +18,7 @@ import com.squareup.picasso.Picasso
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HeaderImagePagerFragment : Fragment() {
+class HeaderImagePagerFragment : Hilt_HeaderImagePagerFragment() {
 
     lateinit var binding: FragmentHeaderViewBinding
 

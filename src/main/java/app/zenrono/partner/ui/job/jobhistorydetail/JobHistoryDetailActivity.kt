@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
-class JobHistoryDetailActivity : AppCompatActivity(), StopsListAdapter.OnStopTapped {
+class JobHistoryDetailActivity : Hilt_JobHistoryDetailActivity(), StopsListAdapter.OnStopTapped {
     lateinit var bindings: ActivityJobhistorydetailBinding
 
     var appointment: JobHistoryAppointment? = null
@@ -162,22 +162,22 @@ class JobHistoryDetailActivity : AppCompatActivity(), StopsListAdapter.OnStopTap
         this.bindings.tvDropoffTime.text = DateTimeUtil.utcToLocal(order?.dropOff?.dateTime)
         if (order?.coupon != null) {
             this.bindings.tvDeliveryFee.text =
-                "" + order?.coupon!!.discountedPrice.toString() + " " + appManager?.persistenceManager!!.configurations.currencySymbol
+                "" + order?.coupon!!.discountedPrice.toString() + " " + appManager?.persistenceManager!!.getConfigurations().currencySymbol
             this.bindings.tvDiscountValue.text =
-                "" + order?.coupon!!.discountAmount.toString() + " " + appManager?.persistenceManager!!.configurations.currencySymbol
+                "" + order?.coupon!!.discountAmount.toString() + " " + appManager?.persistenceManager!!.getConfigurations().currencySymbol
             this.bindings.tvGrandtotalValue.text =
-                "" + order?.coupon!!.discountedPrice.toString() + " " + appManager?.persistenceManager!!.configurations.currencySymbol
+                "" + order?.coupon!!.discountedPrice.toString() + " " + appManager?.persistenceManager!!.getConfigurations().currencySymbol
             this.bindings.tvBaseFareValue.text =
-                "" + order?.coupon!!.basePrice.toString() + " " + appManager?.persistenceManager!!.configurations.currencySymbol
+                "" + order?.coupon!!.basePrice.toString() + " " + appManager?.persistenceManager!!.getConfigurations().currencySymbol
         } else {
             this.bindings.tvDeliveryFee.text =
-                "" + order?.payment?.amount + " " + appManager?.persistenceManager!!.configurations.currencySymbol
+                "" + order?.payment?.amount + " " + appManager?.persistenceManager!!.getConfigurations().currencySymbol
             this.bindings.tvDiscountValue.text =
-                "0.0" + appManager?.persistenceManager!!.configurations.currencySymbol
+                "0.0" + appManager?.persistenceManager!!.getConfigurations().currencySymbol
             this.bindings.tvGrandtotalValue.text =
-                "" + order?.payment?.amount + " " + appManager?.persistenceManager!!.configurations.currencySymbol
+                "" + order?.payment?.amount + " " + appManager?.persistenceManager!!.getConfigurations().currencySymbol
             this.bindings.tvBaseFareValue.text =
-                "" + order?.payment?.amount + " " + appManager?.persistenceManager!!.configurations.currencySymbol
+                "" + order?.payment?.amount + " " + appManager?.persistenceManager!!.getConfigurations().currencySymbol
         }
         var goodstypeText: String? = null
         order.goodsTypes?.let {
@@ -202,7 +202,7 @@ class JobHistoryDetailActivity : AppCompatActivity(), StopsListAdapter.OnStopTap
         bindings.tvReceiverPhoneNo.labelTextView.text = order?.dropOff?.phone
         Glide.with(this).load(order?.driver?.signature).into(this.bindings.imageSignature)
         this.bindings.tvStatus.text =
-            StatusUtil.getTripStatusTitle(order?.tripStatus)
+            StatusUtil.getTripStatusTitle(order.tripStatus)
 
         if (order?.stops != null && order!!.stops!!.isNotEmpty()) {
             stopsListAdapter.setDataChanged(order?.stops!!)

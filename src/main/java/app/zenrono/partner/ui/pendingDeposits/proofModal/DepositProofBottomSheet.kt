@@ -17,7 +17,7 @@ import app.zenrono.partner.models.orders.details.ImageItem
 import app.zenrono.partner.ui.booking.bookingdetail.completeDelivery.controller.ProofOfDeliveryController
 import app.zenrono.partner.ui.viewers.ImagePreviewDialogFragment
 import app.zenrono.partner.utils.Alerts
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import app.zenrono.partner.utils.ToastUtils
 import app.zenrono.partner.utils.Utils2
 import app.zenrono.partner.utils.tiny.Tiny
@@ -34,7 +34,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class DepositProofBottomSheet :
-    BaseBttomSheetFragment<DepositProofViewModel, BottomSheetDepositProofBinding>(
+    Hilt_DepositProofBottomSheet<DepositProofViewModel, BottomSheetDepositProofBinding>(
         DepositProofViewModel::class.java,
         R.layout.bottom_sheet_deposit_proof
     ),
@@ -95,9 +95,9 @@ class DepositProofBottomSheet :
         // Handle proof of delivery
         viewModel.proofOfDelivery.observe(viewLifecycleOwner) { proofs ->
             Alerts.dismissProgressBar()
-            controller.setLoading(false)
+            controller.isLoading = false
             proofs?.let {
-                controller.setList(it)
+                controller.list = it.filterNotNull()
             }
             controller.requestModelBuild()
         }

@@ -20,7 +20,7 @@ class DepositProofViewModel @Inject constructor(
     var savedStateHandle: SavedStateHandle
 ): ViewModel() {
 
-    val orderDetails = MutableLiveData<JobHistoryResponse?>()
+    val orderDetails = MutableLiveData<JobHistoryResponse>()
     lateinit var orderNo : String
     val proofOfDelivery = MutableLiveData<MutableList<ImageItem?>?>()
     val onOrderUpdateResponse= SingleLiveEvent<ResultWrapper<String?>>()

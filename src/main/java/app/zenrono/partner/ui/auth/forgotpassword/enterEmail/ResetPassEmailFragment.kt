@@ -5,7 +5,7 @@ import app.zenrono.partner.R
 import app.zenrono.partner.databinding.FragmentResetPasswordEmailBinding
 import app.zenrono.partner.managers.AppManager
 import app.zenrono.partner.utils.Alerts
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import app.zenrono.partner.utils.ToastUtils
 import app.zenrono.partner.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
@@ -13,7 +13,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ResetPassEmailFragment :
-    BaseFragment<FragmentResetPasswordEmailBinding, ResetPassEmailViewModel>(ResetPassEmailViewModel::class.java, R.layout.fragment_reset_password_email) {
+    Hilt_ResetPassEmailFragment<FragmentResetPasswordEmailBinding, ResetPassEmailViewModel>(ResetPassEmailViewModel::class.java, R.layout.fragment_reset_password_email) {
 
     @Inject
      lateinit var appManager: AppManager
@@ -55,6 +55,7 @@ class ResetPassEmailFragment :
                    navController.navigate(R.id.resetPassTokenFragment,bundle)
                }
                Status.ERROR -> ToastUtils.error(it.message)
+               else -> {}
            }
 
        })

@@ -5,14 +5,14 @@ import app.zenrono.partner.R
 import app.zenrono.partner.databinding.FragmentResetPasswordTokenBinding
 import app.zenrono.partner.managers.AppManager
 import app.zenrono.partner.utils.Alerts
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import app.zenrono.partner.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
 @AndroidEntryPoint
 class ResetPassTokenFragment :
-    BaseFragment<FragmentResetPasswordTokenBinding, ResetPassTokenViewModel>(ResetPassTokenViewModel::class.java, R.layout.fragment_reset_password_token) {
+    Hilt_ResetPassTokenFragment<FragmentResetPasswordTokenBinding, ResetPassTokenViewModel>(ResetPassTokenViewModel::class.java, R.layout.fragment_reset_password_token) {
 
     @Inject
      lateinit var appManager: AppManager
@@ -48,6 +48,7 @@ class ResetPassTokenFragment :
                    navController.navigate(R.id.resetPassFinalizeFragment,bundle)
                }
                Status.ERROR -> ToastUtils.error(it.message)
+               else -> {}
            }
 
        })

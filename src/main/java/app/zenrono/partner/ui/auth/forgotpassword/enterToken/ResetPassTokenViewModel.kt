@@ -7,7 +7,7 @@ import app.zenrono.partner.models.BaseResponse
 import app.zenrono.partner.models.ResponseListener
 import app.zenrono.partner.repository.ApiRepository
 import app.zenrono.partner.utils.ResultWrapper
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 import com.google.gson.JsonObject
 import javax.inject.Inject
 

@@ -21,7 +21,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ResetPassFinalizeFragment : 
-    BaseViewModelFragment<FragmentChangePasswordBinding, ResetPassFinalizeViewModel>(ResetPassFinalizeViewModel::class.java, R.layout.fragment_change_password) {
+    Hilt_ResetPassFinalizeFragment<FragmentChangePasswordBinding, ResetPassFinalizeViewModel>(ResetPassFinalizeViewModel::class.java, R.layout.fragment_change_password) {
 
     @Inject
     lateinit var appManager: AppManager
@@ -35,12 +35,12 @@ class ResetPassFinalizeFragment :
         viewModel.liveData.observe(viewLifecycleOwner) { it: ResultWrapper<JsonObject> ->
             Alerts.dismissProgressBar()
             when (it.status) {
-                Status.Status_2.SUCCESS -> {
+                Status.Status.SUCCESS -> {
                     if (it.message.isNotEmpty()) ToastUtils.success(it.message)
                     requireActivity().finishAffinity()
                     startActivity(Intent(requireContext(), SplashScreenActivity::class.java))
                 }
-                Status.Status_2.ERROR -> ToastUtils.error(it.message)
+                Status.Status.ERROR -> ToastUtils.error(it.message)
                 else -> {}
             }
         }

@@ -29,13 +29,13 @@ class ResetPassFinalizeViewModel @Inject constructor(
         apiRepository.finalizePasswordReset(body, object : ResponseListener<BaseResponse<Any>> {
             override fun onSuccess(response: BaseResponse<Any>, statusCode: Int) {
                 liveData.value = ResultWrapper(
-                    status = Status.Status_2.SUCCESS, data = null, message = "Password has been reset successfully"
+                    status = Status.Status.SUCCESS, data = null, message = "Password has been reset successfully"
                 )
             }
 
             override fun onError(errorBody: String, errorCode: Int) {
                 liveData.value = ResultWrapper(
-                    status = Status.Status_2.ERROR, data = null, message = errorBody
+                    status = Status.Status.ERROR, data = null, message = errorBody
                 )
             }
         })

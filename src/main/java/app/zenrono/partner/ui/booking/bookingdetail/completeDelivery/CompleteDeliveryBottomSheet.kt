@@ -32,7 +32,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class CompleteDeliveryBottomSheet :
-    BaseBottomSheet<BottomSheetCompleteDeliveryBinding, CompleteDeliveryViewModel>(
+    Hilt_CompleteDeliveryBottomSheet<BottomSheetCompleteDeliveryBinding, CompleteDeliveryViewModel>(
         CompleteDeliveryViewModel::class.java,
         R.layout.bottom_sheet_complete_delivery
 
@@ -86,8 +86,8 @@ class CompleteDeliveryBottomSheet :
     override fun liveEventsObservers() {
         viewModel.proofOfDelivery.observe(viewLifecycleOwner) {
             Alerts.dismissProgressBar()
-            controller.setLoading(false)
-            controller.setList(it)
+            controller.isLoading = false
+            controller.list = it
             controller.requestModelBuild()
         }
 

@@ -112,7 +112,7 @@ class DetailPagerFragment : Hilt_DetailPagerFragment(), StopsListAdapter.OnStopT
 
     val models: DetailPagerViewModel by viewModels()
 
-    override val viewModel: DetailPagerViewModel
+    val viewModel: DetailPagerViewModel
         get() = models
 
     override fun onCreateView(
@@ -233,7 +233,7 @@ class DetailPagerFragment : Hilt_DetailPagerFragment(), StopsListAdapter.OnStopT
         if (order.intermediateStops.isEmpty()){
             binding.tvTitleStops.visibility = View.GONE
         }else{
-            stopsController.setList(order.intermediateStops)
+            stopsController.list = order.intermediateStops
             stopsController.requestModelBuild()
         }
 
@@ -274,7 +274,7 @@ class DetailPagerFragment : Hilt_DetailPagerFragment(), StopsListAdapter.OnStopT
         }else{
             binding.clProducts.visibility = View.VISIBLE
 
-            productsController.setItemsList(order.itemDetails)
+            productsController.itemsList = order.itemDetails
             productsController.requestModelBuild()
         }
 

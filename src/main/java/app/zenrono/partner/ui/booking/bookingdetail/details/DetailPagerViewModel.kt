@@ -19,7 +19,7 @@ import app.zenrono.partner.repository.RideRepository
 import app.zenrono.partner.ui.booking.bookingdetail.details.model.BookingStatusOutputModel
 import app.zenrono.partner.utils.ResultWrapper
 import app.zenrono.partner.utils.SingleLiveEvent
-import app.zenrono.partner.utils.Status
+import app.zenrono.partner.utils.Status.Status
 
 import com.google.gson.JsonObject
 

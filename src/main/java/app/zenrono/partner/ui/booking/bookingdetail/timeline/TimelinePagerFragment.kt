@@ -40,9 +40,8 @@ class TimelinePagerFragment : Hilt_TimelinePagerFragment(), OrdersTransitionCont
     val model: TimelinePagerViewModel by viewModels()
 
 
-    override fun getViewModel(): TimelinePagerViewModel {
-        return model
-    }
+    val viewModel: TimelinePagerViewModel
+        get() = model
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -105,7 +104,7 @@ class TimelinePagerFragment : Hilt_TimelinePagerFragment(), OrdersTransitionCont
 
         viewModel.triphistoryMut.observe(viewLifecycleOwner, {
             if (it.status == Status.Status.SUCCESS) {
-                controller.setList(it.data!!)
+                controller.list = it.data!!
                 controller.requestModelBuild()
             }
         })

@@ -39,12 +39,12 @@ class TimelinePagerViewModel @Inject constructor(
     fun getOrderTransitionHistory() {
         if (orderNo == null) return
 
-        apiRepository.getOrderTransitionHistory(orderNo, object : ResponseListener<List<TransitionResponse>> {
+        apiRepository.getOrderTransitionHistory(orderNo, object : ResponseListener<BaseResponse<List<TransitionResponse>>> {
             override fun onSuccess(
                 response: BaseResponse<List<TransitionResponse>>,
                 statusCode: Int
             ) {
-                triphistoryMut.value = ResultWrapper(Status.Status.SUCCESS, response.data, message = response.message)
+                triphistoryMut.value = ResultWrapper(Status.Status.SUCCESS, response.data?.toMutableList(), message = response.message)
             }
 
             override fun onError(errorBody: String, errorCode: Int) {

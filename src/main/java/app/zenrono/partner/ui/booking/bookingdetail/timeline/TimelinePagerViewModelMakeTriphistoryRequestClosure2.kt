@@ -17,7 +17,7 @@ class TimelinePagerViewModelMakeTriphistoryRequestClosure2(
     internal val omsApiInterface: OMSApiInterface,
     internal val apiTokeRequestModel: ApiTokeRequestModel,
     internal val networkUtils: NetworkUtils,
-    internal val orderId: String
+    internal val orderID: String
 ) : HandleAPICallBack<GeneralResponseModel<ArrayList<TripHistoryResponseModel>>> {
 
     override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<ArrayList<TripHistoryResponseModel>>>) {
@@ -26,13 +26,13 @@ class TimelinePagerViewModelMakeTriphistoryRequestClosure2(
         )
     }
 
-    override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>) {
+    override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = TimelinePagerViewModelMakeTriphistoryRequestHandleWebserviceCallBackWithErrorsClosure2x1(this, errors)
         )
     }
 
-    override fun handleWebserviceCallBackAppTokenExpired(error: String) {
+    override fun handleWebserviceCallBackAppTokenExpired(error: String?) {
         viewModel.repository.requestOMSToken(
             omsApiInterface,
             apiTokeRequestModel, networkUtils.makeHeaderForAppTokenApiHeader(),
@@ -41,13 +41,13 @@ class TimelinePagerViewModelMakeTriphistoryRequestClosure2(
     }
 
 
-    override fun handleWebserviceCallBackUserTokenExpired(error: String) {
+    override fun handleWebserviceCallBackUserTokenExpired(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = TimelinePagerViewModelMakeTriphistoryRequestHandleWebserviceCallBackUserTokenExpiredClosure2x1(this, error)
         )
     }
 
-    override fun handleWebserviceCallBackFailure(error: String) {
+    override fun handleWebserviceCallBackFailure(error: String?) {
         CoroutineScope(Dispatchers.Main.immediate).launch(
             block = TimelinePagerViewModelMakeTriphistoryRequestHandleWebserviceCallBackFailureClosure2x1(this, error)
         )

@@ -16,7 +16,7 @@ class TimelinePagerViewModelMakeTriphistoryRequestHandleWebserviceCallBackAppTok
     private val parent: TimelinePagerViewModelMakeTriphistoryRequestClosure2,
     private val error: String?
 ) : IHandleAPICallBack<GeneralResponseModel<TokeModel>> {
-    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>?) {
+    override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel>>) {
         parent.viewModel.triphistoryMut.value = if (error != null && response != null) {
             response.body()?.data?.token?.let {
                 ResultWrapper(

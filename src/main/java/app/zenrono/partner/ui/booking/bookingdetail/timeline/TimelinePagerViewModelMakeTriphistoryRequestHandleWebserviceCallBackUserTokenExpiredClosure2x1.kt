@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class TimelinePagerViewModelMakeTriphistoryRequestHandleWebserviceCallBackUserTokenExpiredClosure2x1(
     private val parent: TimelinePagerViewModelMakeTriphistoryRequestClosure2,
     private val error: String?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         parent.viewModel.triphistoryMut.value =
             error?.let { ResultWrapper(Status.Status.ERROR, null, message = it) }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 internal class TimelinePagerViewModelMakeTriphistoryRequestHandleWebserviceCallBackWithErrorsClosure2x1(
     private val parent: TimelinePagerViewModelMakeTriphistoryRequestClosure2,
     private val errors: ArrayList<ErrorModel>?
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the first reported error is shown
         val model: ErrorModel? = errors?.get(0)

@@ -31,7 +31,7 @@ class VehicleViewPagerFragment : Hilt_VehicleViewPagerFragment() {
             inflater, R.layout.fragment_vehicle_list, container, false
         )
 
-        driverVehicles = (hostActivity as VehicleListActivity).getDriverVehiclesList()
+        driverVehicles = (hostActivity as VehicleListActivity).driverVehiclesList
 
         val scale = arguments!!.getFloat(ARG_SCALE)
 

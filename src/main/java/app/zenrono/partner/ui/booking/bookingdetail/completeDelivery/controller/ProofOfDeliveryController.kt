@@ -9,7 +9,7 @@ import com.airbnb.epoxy.OnModelClickListener
 
 class ProofOfDeliveryController(val clickListener: OnClickListener) : EpoxyController() {
 
-    var list: MutableList<ImageItem> = mutableListOf()
+    var list: List<ImageItem> = mutableListOf()
     var isLoading = true
     var viewType = "details"
 

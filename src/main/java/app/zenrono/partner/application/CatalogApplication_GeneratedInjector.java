@@ -1,0 +1,5 @@
+package app.zenrono.partner.application;
+
+public interface CatalogApplication_GeneratedInjector {
+  void injectCatalogApplication(CatalogApplication catalogApplication);
+}

@@ -1,0 +1,7 @@
+package app.zenrono.partner.dagger.modules
+
+import dagger.Module
+
+@Module
+abstract class BroadcastReceiverModule {
+}

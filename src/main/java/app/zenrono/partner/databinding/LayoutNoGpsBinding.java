@@ -1,0 +1,70 @@
+package app.zenrono.partner.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import app.zenrono.partner.R;
+
+public abstract class LayoutNoGpsBinding extends ViewDataBinding {
+  protected LayoutNoGpsBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static LayoutNoGpsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, required by Data Binding library
+   * and its extensions.
+   * @deprecated Replaced by {@link #inflate(LayoutInflater, ViewGroup, boolean)}
+   */
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static LayoutNoGpsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<LayoutNoGpsBinding>inflateInternal(inflater, R.layout.layout_no_gps, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static LayoutNoGpsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, required by Data Binding library
+   * and its extensions.
+   * @deprecated Replaced by {@link #inflate(LayoutInflater)}
+   */
+  @Deprecated
+  @NonNull
+  @SuppressWarnings("unchecked")
+  public static LayoutNoGpsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<LayoutNoGpsBinding>inflateInternal(inflater, R.layout.layout_no_gps, null, false, component);
+  }
+
+  public static LayoutNoGpsBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  /**
+   * This method receives DataBindingComponent instance as type, required by Data Binding library
+   * and its extensions.
+   * @deprecated Replaced by {@link #bind(View)}
+   */
+  @Deprecated
+  @SuppressWarnings("unchecked")
+  public static LayoutNoGpsBinding bind(@NonNull View view, @Nullable Object component) {
+    return (LayoutNoGpsBinding)bind(component, view, R.layout.layout_no_gps);
+  }
+}

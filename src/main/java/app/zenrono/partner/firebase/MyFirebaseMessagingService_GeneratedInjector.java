@@ -1,0 +1,5 @@
+package app.zenrono.partner.firebase;
+
+public interface MyFirebaseMessagingService_GeneratedInjector {
+  void injectMyFirebaseMessagingService(MyFirebaseMessagingService myFirebaseMessagingService);
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.location.polyline
+
+enum class MODE {
+    DRIVING
+}

@@ -1,0 +1,5 @@
+package app.zenrono.partner.models.response
+
+import java.io.Serializable
+
+class TripHistoryResponseModel : Serializable

@@ -1,0 +1,4 @@
+package app.zenrono.partner.ui.auth.logout.model;
+
+public class LogoutResponseModel {
+}

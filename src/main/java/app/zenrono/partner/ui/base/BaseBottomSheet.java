@@ -1,0 +1,48 @@
+package app.zenrono.partner.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public abstract class BaseBottomSheet<BINDING_CLASS_TYPE extends ViewDataBinding, VIEW_MODEL_CLASS_TYPE extends ViewModel> extends BottomSheetDialogFragment {
+
+    public BINDING_CLASS_TYPE binding;
+    public VIEW_MODEL_CLASS_TYPE viewModel;
+    private final Class<VIEW_MODEL_CLASS_TYPE> viewModelClassType;
+    private final int layoutId;
+
+    public BaseBottomSheet(Class<VIEW_MODEL_CLASS_TYPE> viewModelClassType, int layoutId) {
+        this.viewModelClassType = viewModelClassType;
+        this.layoutId = layoutId;
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = DataBindingUtil.inflate(inflater, layoutId, container, false);
+        viewModel = new ViewModelProvider(this).get(viewModelClassType);
+        binding.setLifecycleOwner(getViewLifecycleOwner());
+        return binding.getRoot();
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        initViews();
+        liveEventsObservers();
+        clickListeners();
+    }
+
+    protected abstract void initViews();
+
+    protected abstract void liveEventsObservers();
+
+    protected abstract void clickListeners();
+}

@@ -1,0 +1,4 @@
+package app.zenrono.partner.ui.booking.bookingaccept.model;
+
+public class BookingData {
+}

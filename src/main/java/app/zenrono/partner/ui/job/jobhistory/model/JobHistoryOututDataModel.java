@@ -1,0 +1,4 @@
+package app.zenrono.partner.ui.job.jobhistory.model;
+
+public class JobHistoryOututDataModel {
+}

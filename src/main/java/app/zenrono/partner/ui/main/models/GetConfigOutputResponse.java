@@ -1,0 +1,4 @@
+package app.zenrono.partner.ui.main.models;
+
+public class GetConfigOutputResponse {
+}

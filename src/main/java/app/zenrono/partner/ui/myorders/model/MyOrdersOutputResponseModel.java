@@ -1,0 +1,4 @@
+package app.zenrono.partner.ui.myorders.model;
+
+public class MyOrdersOutputResponseModel {
+}

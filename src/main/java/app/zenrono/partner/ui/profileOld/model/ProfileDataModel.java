@@ -1,0 +1,4 @@
+package app.zenrono.partner.ui.profileOld.model;
+
+public class ProfileDataModel {
+}

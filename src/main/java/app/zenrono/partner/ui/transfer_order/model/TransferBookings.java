@@ -1,0 +1,4 @@
+package app.zenrono.partner.ui.transfer_order.model;
+
+public class TransferBookings {
+}

@@ -1,0 +1,4 @@
+package app.zenrono.partner.ui.unassigned.model;
+
+public class UnAssignedResponseModel {
+}

@@ -1,0 +1,4 @@
+package app.zenrono.partner.ui.vehicle.model;
+
+public class VehicleConfirmInputModel {
+}

@@ -1,0 +1,56 @@
+package app.zenrono.partner
+
+import android.os.Looper
+import app.zenrono.partner.stubserver.StubServer
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * Base of the tests that run the app under Robolectric, where one JVM plays many app processes:
+ * Retrofit answers on the main thread as on a device (it looks for the Dalvik VM), and the WorkManager
+ * singleton that each Application.onCreate initialises is dropped after each test.
+ */
+abstract class AppTest {
+
+    init {
+        val vm = System.getProperty("java.vm.name")
+        System.setProperty("java.vm.name", "Dalvik")
+        try {
+            Class.forName("retrofit2.Platform")
+        } finally {
+            System.setProperty("java.vm.name", vm)
+        }
+    }
+
+    @After
+    fun dropWorkManager() {
+        val impl = Class.forName("androidx.work.impl.WorkManagerImpl")
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance")) {
+            impl.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        }
+    }
+}
+
+/** Starts the stand-in backend and points the app's backend setting at it. */
+fun startBackend(): String {
+    val url = "http://127.0.0.1:" + StubServer.start(0)
+    System.setProperty("zenrono.backend", url)
+    return url
+}
+
+fun stopBackend() {
+    StubServer.stop()
+    System.clearProperty("zenrono.backend")
+}
+
+/** Runs the main looper until [done] holds: network answers arrive on other threads and post back to it. */
+fun waitFor(what: String, timeoutMillis: Long = 15000, done: () -> Boolean) {
+    val deadline = System.currentTimeMillis() + timeoutMillis
+    while (!done()) {
+        assertTrue("timed out waiting for $what", System.currentTimeMillis() < deadline)
+        shadowOf(Looper.getMainLooper()).idle()
+        Thread.sleep(20)
+    }
+    shadowOf(Looper.getMainLooper()).idle()
+}
