@@ -3,8 +3,10 @@ package app.zenrono.partner
 import android.os.Looper
 import app.zenrono.partner.stubserver.StubServer
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /**
  * Base of the tests that run the app under Robolectric, where one JVM plays many app processes:
@@ -21,6 +23,12 @@ abstract class AppTest {
         } finally {
             System.setProperty("java.vm.name", vm)
         }
+    }
+
+    /** Robolectric's MediaPlayer plays nothing unless told how long a sound is: the new-booking ring. */
+    @Before
+    fun describeSounds() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(1000, 0) }
     }
 
     @After

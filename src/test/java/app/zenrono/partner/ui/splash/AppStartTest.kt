@@ -5,9 +5,13 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import androidx.test.core.app.ApplicationProvider
-import androidx.work.OneTimeWorkRequest
-import androidx.work.WorkInfo
+import androidx.work.Data
+import androidx.work.ListenableWorker
 import androidx.work.WorkManager
+import androidx.work.WorkerParameters
+import androidx.work.impl.WorkManagerImpl
+import androidx.work.impl.utils.WorkForegroundUpdater
+import androidx.work.impl.utils.WorkProgressUpdater
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.DriverStatusType
 import app.zenrono.partner.application.CatalogApplication
@@ -30,6 +34,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
 import java.io.FileOutputStream
+import java.util.UUID
+import java.util.concurrent.Executors
 
 /**
  * The app as it starts: the manifest's Application runs its onCreate, the launcher gets the app token and config
@@ -53,14 +59,18 @@ class AppStartTest : AppTest() {
         val notifications = app.getSystemService(NotificationManager::class.java)
         assertTrue(notifications.notificationChannels.isNotEmpty())
 
-        // WorkManager creates the assisted-inject worker through the Hilt worker factory
+        // WorkManager is set up with the Hilt worker factory, which builds the assisted-inject location worker
+        val workManager = WorkManager.getInstance(app) as WorkManagerImpl
+        val factory = app.workManagerConfiguration.workerFactory
+        val tasks = workManager.workTaskExecutor
+        fun worker() = factory.createWorker(app, NotifyLocationBackGroundWork::class.java.name, WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
+            Executors.newSingleThreadExecutor(), tasks, factory, WorkProgressUpdater(workManager.workDatabase, tasks),
+            WorkForegroundUpdater(workManager.workDatabase, workManager.processor, tasks))) as NotifyLocationBackGroundWork
+        assertTrue(worker().doWork() is ListenableWorker.Result.Failure)
         Preferences.setPreference("isLogin", true)
         Preferences.setPreferenceInt("driver_presence_status", DriverStatusType.ONLINE.id)
-        val request = OneTimeWorkRequest.from(NotifyLocationBackGroundWork::class.java)
-        val workManager = WorkManager.getInstance(app)
-        workManager.enqueue(request)
-        waitFor("the location worker") { workManager.getWorkInfoById(request.id).get()?.state?.isFinished == true }
-        assertEquals(WorkInfo.State.SUCCEEDED, workManager.getWorkInfoById(request.id).get().state)
+        assertTrue(worker().doWork() is ListenableWorker.Result.Success)
     }
 
     @Test
