@@ -4,8 +4,10 @@ import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
 import android.provider.Settings
+import androidx.core.app.NotificationCompat
 import app.zenrono.partner.R
 import app.zenrono.partner.managers.AppManager
+import app.zenrono.partner.models.response.OrderDetailResponseModel
 import app.zenrono.partner.network.ApiInterface
 import app.zenrono.partner.repository.ApiRepository
 import app.zenrono.partner.service.BigTextBookingIntentService
@@ -14,6 +16,8 @@ import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.utils.LinNotify
 import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.Gson
+import com.google.gson.JsonObject
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
@@ -62,7 +66,18 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
         val contentIntent = PendingIntent.getService(
             this, notificationId, intent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
-        showNotification(title, body, notificationId, contentIntent)
+        val booking = Gson().fromJson(
+            JsonObject().apply { addProperty("orderId", orderNo); addProperty("orderNumber", orderNo) },
+            OrderDetailResponseModel::class.java
+        )
+        val acceptIntent = Intent(intent).setAction(BigTextBookingIntentService.ACTION_ACCEPT_BOOKING)
+            .putExtra(BigTextBookingIntentService.EXTRA_BOOKING, booking)
+        val accept = NotificationCompat.Action(
+            0, "Accept", PendingIntent.getService(
+                this, notificationId + 1, acceptIntent, PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
+            )
+        )
+        showNotification(title, body, notificationId, contentIntent, accept)
 
         if (appManager.persistenceManager.driverStatus == "online" &&
             (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.canDrawOverlays(this))
@@ -85,7 +100,9 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
         )
 
-    private fun showNotification(title: String, body: String, notificationId: Int, contentIntent: PendingIntent) {
+    private fun showNotification(
+        title: String, body: String, notificationId: Int, contentIntent: PendingIntent, vararg actions: NotificationCompat.Action
+    ) {
         LinNotify.setNotificationChannel(this)
         LinNotify.showBigTextStyle(
             this,
@@ -101,7 +118,8 @@ class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
             LinNotify.CHANNEL_ID,
             contentIntent,
             null,
-            false
+            false,
+            *actions
         )
     }
 

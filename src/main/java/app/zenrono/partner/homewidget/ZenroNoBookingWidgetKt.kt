@@ -7,10 +7,9 @@ import android.content.Intent
 import android.graphics.drawable.Icon
 import android.widget.RemoteViews
 
-import app.zenrono.partner.DriverStatusType
 import app.zenrono.partner.R
 import app.zenrono.partner.application.CatalogApplication
-import app.zenrono.partner.prefs.Preferences
+import app.zenrono.partner.managers.PersistenceManager
 
 import timber.log.Timber
 
@@ -20,11 +19,12 @@ fun updateAppWidget(
     appWidgetId: Int
 ) {
     var views: RemoteViews
-    if (Preferences.getPreferenceBoolean("isLogin")) {
+    val persistence = PersistenceManager(context)
+    if (persistence.isLoggedIn()) {
         views = RemoteViews(context.packageName, R.layout.via_me_booking_widget)
 
-        val status = Preferences.getPreferenceInt("driver_presence_status")
-        if (status == DriverStatusType.ONLINE.id) {
+        val status = persistence.driverStatus
+        if (status == "online") {
             views.setImageViewIcon(
                 R.id.imgDriverOnlineOffline, Icon.createWithResource(
                     CatalogApplication.instance, R.drawable.ic_online
@@ -40,7 +40,7 @@ fun updateAppWidget(
                 CatalogApplication.instance
                     ?.getString(R.string.go_offline_to_stop_accepting_jobs)
             )
-        } else if (status == DriverStatusType.OFFLINE.id) {
+        } else if (status == "offline") {
             views.setImageViewIcon(
                 R.id.imgDriverOnlineOffline, Icon.createWithResource(
                     CatalogApplication.instance, R.drawable.ic_offline

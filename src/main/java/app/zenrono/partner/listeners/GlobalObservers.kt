@@ -5,9 +5,9 @@ import app.zenrono.partner.utils.SingleLiveEvent
 
 // App-wide signals shared between screens (one instance, provided by HorizonAppModule)
 class GlobalObservers {
-    val refreshOrderList = SingleLiveEvent<Unit>()
-    val refreshOrderDetails = SingleLiveEvent<Unit>()
-    val refreshDepositList = SingleLiveEvent<Unit>()
+    val refreshOrderList = SingleLiveEvent<Unit?>()
+    val refreshOrderDetails = SingleLiveEvent<Unit?>()
+    val refreshDepositList = SingleLiveEvent<Unit?>()
     val showCancelOrderButton = MutableLiveData<Boolean>()
     var forceSendLocation = false
 }

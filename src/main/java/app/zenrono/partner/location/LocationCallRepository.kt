@@ -7,6 +7,7 @@ import android.location.LocationManager
 import app.zenrono.partner.application.CatalogApplication
 import app.zenrono.partner.database.LocationTable
 import app.zenrono.partner.database.RoomDatabaseHelper
+import app.zenrono.partner.managers.PersistenceManager
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -29,7 +30,11 @@ class LocationCallRepository(private val roomDatabaseHelper: RoomDatabaseHelper)
         } catch (e: SecurityException) {
             Timber.e(e)
         }
-        latest?.let { saveLocation(it) }
+        latest?.let {
+            saveLocation(it)
+            // the newest position, which going online and the transfer screen send
+            PersistenceManager(context).apply { saveCurrentLatitude(it.latitude); saveCurrentLongitude(it.longitude) }
+        }
     }
 
     private fun saveLocation(location: Location) {

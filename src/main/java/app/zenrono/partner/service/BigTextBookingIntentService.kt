@@ -67,6 +67,7 @@ class BigTextBookingIntentService :
         if (intent != null) {
             if (intent.getStringExtra("com.zenrono.comefrom.action") == "Notification")
                 notificationId = intent.getIntExtra("com.zenrono.notification.action", 0)
+            intent.getParcelableExtra<OrderDetailResponseModel>(EXTRA_BOOKING)?.let { bookingData = it }
             when (intent.action) {
                 ACTION_ACCEPT_BOOKING -> {
                     handleActionAcceptBooking(intent.extras)
@@ -185,5 +186,6 @@ class BigTextBookingIntentService :
 
         const val ACTION_ACCEPT_BOOKING = "com.zenrono.zenrono_partner.action.ACCEPT_BOOKING"
         const val ACTION_OPEN_APP = "com.zenrono.zenrono_partner.action.OPEN_APP"
+        const val EXTRA_BOOKING = "com.zenrono.booking.data"
     }
 }

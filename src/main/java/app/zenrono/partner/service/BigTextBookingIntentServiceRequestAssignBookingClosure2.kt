@@ -49,6 +49,7 @@ internal constructor(
             networkUtils.makeHeaderForAppTokenApiHeader(),
             object : IHandleAPICallBack<GeneralResponseModel<TokeModel?>?> {
                 override fun handleWebserviceCallBackSuccess(response: Response<GeneralResponseModel<TokeModel?>?>) {
+                   service.appManager.persistenceManager.saveOMSToken(response.body()?.data)
                    service.requestAssignBooking(
                        apiTokeRequestModel,
                        omsApiInterface,

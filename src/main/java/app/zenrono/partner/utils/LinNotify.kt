@@ -41,7 +41,8 @@ object LinNotify {
         channelId: String,
         contentIntent: PendingIntent?,
         deleteIntent: PendingIntent?,
-        ongoing: Boolean
+        ongoing: Boolean,
+        vararg actions: NotificationCompat.Action
     ) {
         val style = NotificationCompat.BigTextStyle().bigText(bigText)
         if (summaryText != null) style.setSummaryText(summaryText)
@@ -58,6 +59,7 @@ object LinNotify {
             .setContentIntent(contentIntent)
             .setPriority(NotificationCompat.PRIORITY_HIGH)
         if (deleteIntent != null) builder.setDeleteIntent(deleteIntent)
+        actions.forEach { builder.addAction(it) }
         NotificationManagerCompat.from(context).notify(notificationId, builder.build())
     }
 

@@ -14,6 +14,7 @@ import app.zenrono.partner.extension.fromSingleToMain
 import app.zenrono.partner.location.Distance
 import app.zenrono.partner.location.LocationCallRepository
 import app.zenrono.partner.location.model.PublishLocationModel
+import app.zenrono.partner.managers.PersistenceManager
 import app.zenrono.partner.network.APIRequestResponseHandler
 import app.zenrono.partner.network.ApiInterface
 import app.zenrono.partner.prefs.Preferences
@@ -52,8 +53,8 @@ class NotifyLocationBackGroundWork @AssistedInject constructor(
 
     override fun doWork(): Result {
         try {
-              if (Preferences.getPreferenceBoolean("isLogin")&&
-                      Preferences.getPreferenceInt("driver_presence_status")==DriverStatusType.ONLINE.id )
+              if (PersistenceManager(appContext).isLoggedIn()&&
+                      PersistenceManager(appContext).driverStatus=="online" )
               {
                   Handler(Looper.getMainLooper()).post {
                       connectivityReceiver.observeForever {

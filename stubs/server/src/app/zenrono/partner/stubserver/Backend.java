@@ -743,7 +743,7 @@ final class Backend {
             }
         }
         String method = str(order.get("payment_method"));
-        int paymentMethod = method.contains("card") ? 2 : method.contains("wallet") ? 3 : 1;
+        int paymentMethod = method.contains("card") ? 1 : method.contains("wallet") ? 3 : 2; // the app reads 1 card, 2 cash, 3 wallet
         return obj("_id", order.get("order_id"), "orderId", order.get("order_id"), "orderNumber", order.get("order_no"),
                 "status", tripStatus(order), "tripStatus", tripStatus(order), "type", order.get("order_type"),
                 "createdAt", order.get("created_at"), "updatedAt", order.get("updated_at"),

@@ -103,7 +103,7 @@ class TransferOrderActivity : Hilt_TransferOrderActivity<TransferOrderActivityMo
                 val latLong: String? = GoogleUtils.getStringFromLatLong(userLatLng)
                 if (latLong != null) {
                     appManager.persistenceManager.loggedInUser?.userData?.id?.let { id ->
-                        DriverListRequestModel(latLong, id)
+                        viewModel.makeDriversListRequest(apiTokeRequestModel, DriverListRequestModel(latLong, id), networkUtils, adminApiInterface)
                     }
                 }
             } else if (connection != null && connection.type == 3) {

@@ -216,7 +216,6 @@ class VehicleListActivity : Hilt_VehicleListActivity<VehicleListActivityViewMode
 
             override fun onPageSelected(position: Int) {
                 Timber.e("onPageSelected $position")
-                driverVehiclesList.clear()
             }
 
             override fun onPageScrollStateChanged(state: Int) {

@@ -13,9 +13,11 @@ import androidx.work.impl.WorkManagerImpl
 import androidx.work.impl.utils.WorkForegroundUpdater
 import androidx.work.impl.utils.WorkProgressUpdater
 import app.zenrono.partner.AppTest
-import app.zenrono.partner.DriverStatusType
 import app.zenrono.partner.application.CatalogApplication
 import app.zenrono.partner.prefs.Preferences
+import app.zenrono.partner.managers.PersistenceManager
+import app.zenrono.partner.models.response.LoginResponse
+import com.google.gson.Gson
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.ui.auth.signin.SignInActivity
@@ -68,8 +70,8 @@ class AppStartTest : AppTest() {
             Executors.newSingleThreadExecutor(), tasks, factory, WorkProgressUpdater(workManager.workDatabase, tasks),
             WorkForegroundUpdater(workManager.workDatabase, workManager.processor, tasks))) as NotifyLocationBackGroundWork
         assertTrue(worker().doWork() is ListenableWorker.Result.Failure)
-        Preferences.setPreference("isLogin", true)
-        Preferences.setPreferenceInt("driver_presence_status", DriverStatusType.ONLINE.id)
+        PersistenceManager(app).saveLoggedInAccount(Gson().fromJson("""{"_id":"drv_1001","token":"t","user":{"_id":"drv_1001","name":"Amir","email":"amir.haddad@zenrono.test","phone":"971501110001"}}""", LoginResponse::class.java))
+        PersistenceManager(app).saveDriverStatus("online")
         assertTrue(worker().doWork() is ListenableWorker.Result.Success)
     }
 

@@ -1,0 +1,70 @@
+package app.zenrono.partner.service
+
+import android.app.NotificationManager
+import androidx.test.core.app.ApplicationProvider
+import app.zenrono.partner.AppTest
+import app.zenrono.partner.application.CatalogApplication
+import app.zenrono.partner.firebase.MyFirebaseMessagingService
+import app.zenrono.partner.prefs.Preferences
+import app.zenrono.partner.startBackend
+import app.zenrono.partner.stopBackend
+import app.zenrono.partner.stubserver.StubServer
+import app.zenrono.partner.ui.auth.signin.SignInActivity
+import app.zenrono.partner.waitFor
+import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.messaging.RemoteMessage
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.URL
+
+/** A new-booking push shows a notification; the courier taps its Accept action and the OMS assigns the booking to them. */
+@RunWith(RobolectricTestRunner::class)
+class BookingNotificationTest : AppTest() {
+
+    private lateinit var backend: String
+
+    @Before
+    fun setUp() { backend = startBackend() }
+
+    @After
+    fun tearDown() { stopBackend() }
+
+    @Test
+    fun courierAcceptsABookingFromTheNotification() {
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
+        signIn.binding.tiePassword.setText("Amir#2024")
+        signIn.binding.btnSignIn.performClick()
+        waitFor("sign-in") { signIn.isFinishing }
+        // the courier's last position, which the accept action reads
+        Preferences.setPreference("current_latitude", "25.2048")
+        Preferences.setPreference("current_longitude", "55.2708")
+
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("zenrono@fcm.googleapis.com").addData("order_no", "ZN-3001").addData("title", "New booking").build())
+        val app = ApplicationProvider.getApplicationContext<CatalogApplication>()
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val accept = shadowOf(notification.actions.single().actionIntent).savedIntent
+        assertEquals(BigTextBookingIntentService.ACTION_ACCEPT_BOOKING, accept.action)
+
+        // no OMS token yet: the OMS refuses, the service gets one and assigns again
+        Robolectric.buildIntentService(BigTextBookingIntentService::class.java, accept).create().handleIntent()
+        waitFor("the assignment") { queue().has("ZN-3001") }
+        assertEquals("accepted", queue().getAsJsonObject("ZN-3001")["current_status"].asString)
+        assertEquals(2, StubServer.log().count { it.startsWith("POST /assign-driver/ZN-3001 -> 200") })
+    }
+
+    /** The courier's queue on the backend. */
+    private fun queue(): JsonObject {
+        val token = FirebaseAuth.getInstance().getAccessToken(false).result!!.token
+        return JsonParser.parseString(URL("$backend/drivers/queue/drv_1001.json?auth=$token").readText()).asJsonObject
+    }
+}

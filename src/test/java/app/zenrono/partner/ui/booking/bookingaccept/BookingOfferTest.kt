@@ -1,0 +1,92 @@
+package app.zenrono.partner.ui.booking.bookingaccept
+
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.zenrono.partner.AppTest
+import app.zenrono.partner.application.CatalogApplication
+import app.zenrono.partner.firebase.MyFirebaseMessagingService
+import app.zenrono.partner.service.BigTextBookingIntentService
+import app.zenrono.partner.startBackend
+import app.zenrono.partner.stopBackend
+import app.zenrono.partner.stubserver.StubServer
+import app.zenrono.partner.ui.auth.signin.SignInActivity
+import app.zenrono.partner.ui.main.MainActivity
+import app.zenrono.partner.waitFor
+import com.google.firebase.messaging.RemoteMessage
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** A booking push opens the offer dialog over the main screen: the courier accepts, rejects, or lets it run out. */
+@RunWith(RobolectricTestRunner::class)
+class BookingOfferTest : AppTest() {
+
+    private val app get() = ApplicationProvider.getApplicationContext<CatalogApplication>()
+
+    @Before
+    fun setUp() {
+        startBackend()
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
+        signIn.binding.tiePassword.setText("Amir#2024")
+        signIn.binding.btnSignIn.performClick()
+        waitFor("sign-in") { signIn.isFinishing }
+    }
+
+    @After
+    fun tearDown() { stopBackend() }
+
+    @Test
+    fun courierAcceptsTheOfferFromTheBookingNotification() {
+        Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(
+            RemoteMessage.Builder("zenrono@fcm.googleapis.com").addData("order_no", "ZN-1001").addData("title", "New booking").build())
+        val notifications = app.getSystemService(NotificationManager::class.java)
+        val tap = shadowOf(shadowOf(notifications).allNotifications.single().contentIntent).savedIntent
+        Robolectric.buildIntentService(BigTextBookingIntentService::class.java, tap).create().handleIntent()
+        assertTrue(shadowOf(notifications).allNotifications.isEmpty())
+
+        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        val offer = offerIn(main)
+        assertEquals("ZN-1001", offer.binding.tvBid.text.toString())
+        offer.binding.MainLoadingView.performClick()
+        waitFor("the acceptance") { !offer.isAdded }
+        assertTrue(StubServer.log().any { it.startsWith("PUT /v1/orders/ZN-1001/update-order-status -> 200") })
+    }
+
+    @Test
+    fun aRejectedOfferTellsTheBackendAndAnUnansweredOneRunsOut() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java, opening("ZN-1002")).setup()
+        val main = screen.get()
+        val rejected = offerIn(main)
+        rejected.binding.btnejectOrder.performClick()
+        waitFor("the rejection") { StubServer.log().any { it.startsWith("POST /v1/driver-order-queues/reject/ZN-1002 -> 200") } }
+        assertFalse(rejected.isAdded)
+
+        screen.newIntent(opening("ZN-1001"))
+        val unanswered = offerIn(main)
+        assertTrue(unanswered.mediaPlayer.isPlaying)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
+        assertFalse(unanswered.isAdded)
+        assertFalse(unanswered.mediaPlayer.isPlaying)
+        assertFalse(StubServer.log().any { it.contains("/v1/orders/ZN-1001/") })
+    }
+
+    /** What the booking notification's service opens the app with. */
+    private fun opening(orderNo: String) = Intent(app, MainActivity::class.java)
+        .putExtra(MyFirebaseMessagingService.EXTRA_ORDER_NO, orderNo)
+
+    private fun offerIn(main: MainActivity): BookingAcceptDialogFragment {
+        shadowOf(Looper.getMainLooper()).idle()
+        return main.supportFragmentManager.findFragmentByTag("booking_accept_dialog") as BookingAcceptDialogFragment
+    }
+}
