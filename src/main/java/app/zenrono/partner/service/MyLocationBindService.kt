@@ -146,6 +146,9 @@ class MyLocationBindService : Hilt_MyLocationBindService() {
             locations.firstOrNull()?.let {
                 appManager.persistenceManager.saveCurrentLatitude(it.latitude)
                 appManager.persistenceManager.saveCurrentLongitude(it.longitude)
+                // the booking screens and the notification's accept read the position from Preferences
+                Preferences.setPreference("current_latitude", it.latitude.toString())
+                Preferences.setPreference("current_longitude", it.longitude.toString())
             }
             if (globalObservers.forceSendLocation) {
                 globalObservers.forceSendLocation = false

@@ -75,7 +75,8 @@ class RepositoriesTest : AppTest() {
         assertEquals("Order cancelled", activity.viewModel.orderDetailResponseModelMut.value!!.message)
         assertTrue(activity.appManager.persistenceManager.isOMSTokenThere())
 
-        val calls = StubServer.log().drop(logged).map { it.substringBefore(" ->") }
+        // (queue listeners of earlier screens in this JVM keep polling drivers/queue/<id>.json: not part of this job)
+        val calls = StubServer.log().drop(logged).map { it.substringBefore(" ->") }.filterNot { it.contains("/drivers/queue/") }
         assertEquals(
             listOf("GET /api/get-cancellation-reasons", "POST /api/get-app-token", "GET /api/get-cancellation-reasons",
                 "POST /cancel-order/ZN-1003", "POST /get-token", "POST /cancel-order/ZN-1003"),

@@ -39,6 +39,7 @@ class BookingNotificationTest : AppTest() {
 
     @Test
     fun courierAcceptsABookingFromTheNotification() {
+        val start = StubServer.log().size
         val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
         signIn.binding.tiePassword.setText("Amir#2024")
@@ -59,7 +60,7 @@ class BookingNotificationTest : AppTest() {
         Robolectric.buildIntentService(BigTextBookingIntentService::class.java, accept).create().handleIntent()
         waitFor("the assignment") { queue().has("ZN-3001") }
         assertEquals("accepted", queue().getAsJsonObject("ZN-3001")["current_status"].asString)
-        assertEquals(2, StubServer.log().count { it.startsWith("POST /assign-driver/ZN-3001 -> 200") })
+        assertEquals(2, StubServer.log().drop(start).count { it.startsWith("POST /assign-driver/ZN-3001 -> 200") })
     }
 
     /** The courier's queue on the backend. */

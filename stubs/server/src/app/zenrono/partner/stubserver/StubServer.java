@@ -39,6 +39,9 @@ public final class StubServer {
     /** Starts the server on 127.0.0.1 (port 0 = a free one) with fresh state from the seed; returns the port. */
     public static synchronized int start(int port) throws IOException {
         stop();
+        synchronized (LOG) {
+            LOG.clear();
+        }
         Map<String, Object> seed = Seed.load(seedPath());
         pubNub = new PubNubStandIn();
         backend = new Backend(seed, pubNub);

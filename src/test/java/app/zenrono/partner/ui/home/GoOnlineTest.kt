@@ -50,7 +50,6 @@ class GoOnlineTest : AppTest() {
 
     @Test
     fun courierGoesOnlineAndOffline() {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         ShadowSettings.setCanDrawOverlays(true)
         val fix = Location(LocationManager.GPS_PROVIDER).apply { latitude = 25.2048; longitude = 55.2708; time = System.currentTimeMillis() }
         shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
@@ -67,6 +66,11 @@ class GoOnlineTest : AppTest() {
         val home = host.childFragmentManager.fragments.first() as HomeFragment
         val persistence = main.appManager.persistenceManager
         startedServices()
+        // without the location permission the app asks for it instead of going online
+        (home.binding.imgDriverOnlineOffline.parent as View).performClick()
+        assertEquals(listOf(Manifest.permission.ACCESS_FINE_LOCATION), shadowOf(main).lastRequestedPermission.requestedPermissions.toList())
+        assertTrue(StubServer.log().none { "online-drivers" in it })
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         // the main screen kept the device's position: going online sends it
         assertEquals(25.2048, persistence.getCurrentLatitude(), 1e-4)
         assertEquals(55.2708, persistence.getCurrentLongitude(), 1e-4)

@@ -99,22 +99,25 @@ class MainShellTest : AppTest() {
         }
     }
 
-    @Test
-    fun courierTakesOverAnOrderByScanningItsQrCode() {
-        // Sara scans the QR code of Amir's accepted order ZN-1003
-        val main = signedIn("sara.nasser@zenrono.test", "Sara#2024")
-        val home = shown(main) as HomeFragment
-        home.binding.fab.performClick()
+    private fun scan(main: MainActivity, orderNo: String): View {
+        (shown(main) as HomeFragment).binding.fab.performClick()
         val menu = shadowOf(ApplicationProvider.getApplicationContext<CatalogApplication>()).latestPopupWindow
         val list = find(menu.contentView, ListView::class.java)!!
         assertEquals("Scan booking QR code", list.adapter.getItem(0))
         list.performItemClick(null, 0, 0)
-
         val scan = shadowOf(main).nextStartedActivityForResult
         assertEquals("com.google.zxing.client.android.SCAN", scan.intent.action)
-        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, "ZN-1003"))
+        shadowOf(main).receiveResult(scan.intent, Activity.RESULT_OK, Intent().putExtra(Intents.Scan.RESULT, orderNo))
+        return ShadowDialog.getLatestDialog().window!!.decorView
+    }
 
-        val sheet = ShadowDialog.getLatestDialog().window!!.decorView
+    @Test
+    fun courierTakesOverAnOrderByScanningItsQrCode() {
+        // Sara scans the QR code of Amir's accepted order ZN-1003
+        val main = signedIn("sara.nasser@zenrono.test", "Sara#2024")
+        var sheet = scan(main, "ZN-1003")
+        sheet.findViewById<View>(R.id.tvPositive).performClick()
+        assertEquals("Please write reason", ShadowToast.getTextOfLatestToast())
         sheet.findViewById<EditText>(R.id.tieReason).setText("Amir is stuck in traffic")
         sheet.findViewById<View>(R.id.tvPositive).performClick()
         waitFor("the transfer") { ShadowToast.getTextOfLatestToast() == "Order successfully transferred" }
@@ -123,5 +126,11 @@ class MainShellTest : AppTest() {
         val order = URL("$backend/v1/orders/ZN-1003/show-detailed-view").openConnection() as HttpURLConnection
         order.setRequestProperty("Authorization", "Bearer " + main.appManager.persistenceManager.getToken())
         assertEquals(200, order.responseCode)
+
+        // scanning it again: the backend's refusal is shown
+        sheet = scan(main, "ZN-1003")
+        sheet.findViewById<EditText>(R.id.tieReason).setText("again")
+        sheet.findViewById<View>(R.id.tvPositive).performClick()
+        waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "The order is already yours" }
     }
 }

@@ -38,6 +38,7 @@ class JobQueueTest : AppTest() {
 
     @Test
     fun courierAcceptsOneQueuedOrderAndRejectsTheOther() {
+        val start = StubServer.log().size
         val home = onlineHome()
         home.binding.navView.selectedItemId = R.id.navigation_unassigned
         waitFor("the Queue tab") { shownTab(home) is UnAssignedFragment }
@@ -47,14 +48,14 @@ class JobQueueTest : AppTest() {
 
         row(list, "ZN-1001").performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive).performClick()
-        waitFor("the acceptance") { StubServer.log().any { it.startsWith("PUT /v1/orders/ZN-1001/update-order-status -> 200") } }
+        waitFor("the acceptance") { StubServer.log().drop(start).any { it.startsWith("PUT /v1/orders/ZN-1001/update-order-status -> 200") } }
 
         row(list, "ZN-1002").performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvReject).performClick()
         val reject = ShadowDialog.getLatestDialog()
         reject.findViewById<TextView>(R.id.tieReason).text = "Too far away"
         reject.findViewById<View>(R.id.tvPositive).performClick()
-        waitFor("the rejection") { StubServer.log().any { it.startsWith("POST /v1/driver-order-queues/reject/ZN-1002 -> 200") } }
+        waitFor("the rejection") { StubServer.log().drop(start).any { it.startsWith("POST /v1/driver-order-queues/reject/ZN-1002 -> 200") } }
 
         // the courier pulls to refresh: both orders have left the queue on the backend
         queue.onRefresh()

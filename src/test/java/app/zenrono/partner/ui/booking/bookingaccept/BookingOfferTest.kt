@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
 
 /** A booking push opens the offer dialog over the main screen: the courier accepts, rejects, or lets it run out. */
@@ -35,6 +36,8 @@ class BookingOfferTest : AppTest() {
 
     @Before
     fun setUp() {
+        // a ring longer than the offer: Robolectric's player multiplies its events each time a looping sound restarts
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         startBackend()
         val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
         signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
@@ -48,6 +51,7 @@ class BookingOfferTest : AppTest() {
 
     @Test
     fun courierAcceptsTheOfferFromTheBookingNotification() {
+        val start = StubServer.log().size
         Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get().onMessageReceived(
             RemoteMessage.Builder("zenrono@fcm.googleapis.com").addData("order_no", "ZN-1001").addData("title", "New booking").build())
         val notifications = app.getSystemService(NotificationManager::class.java)
@@ -60,25 +64,27 @@ class BookingOfferTest : AppTest() {
         assertEquals("ZN-1001", offer.binding.tvBid.text.toString())
         offer.binding.MainLoadingView.performClick()
         waitFor("the acceptance") { !offer.isAdded }
-        assertTrue(StubServer.log().any { it.startsWith("PUT /v1/orders/ZN-1001/update-order-status -> 200") })
+        assertTrue(StubServer.log().drop(start).any { it.startsWith("PUT /v1/orders/ZN-1001/update-order-status -> 200") })
     }
 
     @Test
     fun aRejectedOfferTellsTheBackendAndAnUnansweredOneRunsOut() {
+        val start = StubServer.log().size
         val screen = Robolectric.buildActivity(MainActivity::class.java, opening("ZN-1002")).setup()
         val main = screen.get()
         val rejected = offerIn(main)
         rejected.binding.btnejectOrder.performClick()
-        waitFor("the rejection") { StubServer.log().any { it.startsWith("POST /v1/driver-order-queues/reject/ZN-1002 -> 200") } }
+        waitFor("the rejection") { StubServer.log().drop(start).any { it.startsWith("POST /v1/driver-order-queues/reject/ZN-1002 -> 200") } }
         assertFalse(rejected.isAdded)
 
+        val logged = StubServer.log().size
         screen.newIntent(opening("ZN-1001"))
         val unanswered = offerIn(main)
         assertTrue(unanswered.mediaPlayer.isPlaying)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31))
         assertFalse(unanswered.isAdded)
         assertFalse(unanswered.mediaPlayer.isPlaying)
-        assertFalse(StubServer.log().any { it.contains("/v1/orders/ZN-1001/") })
+        assertFalse(StubServer.log().drop(logged).any { it.contains("ZN-1001") })
     }
 
     /** What the booking notification's service opens the app with. */
