@@ -8,6 +8,7 @@ import app.zenrono.partner.application.CatalogApplication
 import app.zenrono.partner.database.LocationTable
 import app.zenrono.partner.database.RoomDatabaseHelper
 import app.zenrono.partner.managers.PersistenceManager
+import app.zenrono.partner.prefs.Preferences
 
 import io.reactivex.Completable
 import io.reactivex.Single
@@ -34,6 +35,9 @@ class LocationCallRepository(private val roomDatabaseHelper: RoomDatabaseHelper)
             saveLocation(it)
             // the newest position, which going online and the transfer screen send
             PersistenceManager(context).apply { saveCurrentLatitude(it.latitude); saveCurrentLongitude(it.longitude) }
+            // the booking screens and the notification's accept read it from Preferences
+            Preferences.setPreference("current_latitude", it.latitude.toString())
+            Preferences.setPreference("current_longitude", it.longitude.toString())
         }
     }
 

@@ -139,22 +139,13 @@ class MyLocationBindService : Hilt_MyLocationBindService() {
         }
     }
 
-    // Saves the newest fix through LocationCallRepository and keeps the last position in the prefs
+    // Saves the newest fix (and the current position) through LocationCallRepository
     fun updateLocation() {
         repository.getLocation()
-        disposables.add(repository.getSavedLatestLocation().fromSingleToMain(scheduler).subscribe({ locations ->
-            locations.firstOrNull()?.let {
-                appManager.persistenceManager.saveCurrentLatitude(it.latitude)
-                appManager.persistenceManager.saveCurrentLongitude(it.longitude)
-                // the booking screens and the notification's accept read the position from Preferences
-                Preferences.setPreference("current_latitude", it.latitude.toString())
-                Preferences.setPreference("current_longitude", it.longitude.toString())
-            }
-            if (globalObservers.forceSendLocation) {
-                globalObservers.forceSendLocation = false
-                sendData()
-            }
-        }, MyLocationBindServiceUpdateLocationClosure2))
+        if (globalObservers.forceSendLocation) {
+            globalObservers.forceSendLocation = false
+            sendData()
+        }
     }
 
     // Publishes the latest saved location on the driver's PubNub channel
