@@ -1,10 +1,18 @@
 package app.zenrono.partner
 
 import android.os.Looper
+import app.zenrono.partner.models.orders.OrderModel
 import app.zenrono.partner.stubserver.StubServer
+import app.zenrono.partner.ui.auth.signin.SignInActivity
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.gson.Gson
 import org.junit.After
 import org.junit.Before
 import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 
@@ -61,4 +69,32 @@ fun waitFor(what: String, timeoutMillis: Long = 15000, done: () -> Boolean) {
         Thread.sleep(20)
     }
     shadowOf(Looper.getMainLooper()).idle()
+}
+
+/** Signs a seeded courier in through the app's own sign-in screen; returns it, finished, with MainActivity next. */
+fun signIn(email: String = "amir.haddad@zenrono.test", password: String = "Amir#2024"): SignInActivity {
+    val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
+    signIn.binding.tieEmail.setText(email)
+    signIn.binding.tiePassword.setText(password)
+    signIn.binding.btnSignIn.performClick()
+    waitFor("sign-in") { signIn.isFinishing }
+    return signIn
+}
+
+/** The order as My orders reads it from amir's queue in the Firebase database. */
+fun queuedOrder(orderNo: String): OrderModel {
+    var found: OrderModel? = null
+    val queue = FirebaseDatabase.getInstance().getReference("drivers/queue/drv_1001")
+    val listener = object : ValueEventListener {
+        override fun onDataChange(snapshot: DataSnapshot) {
+            snapshot.children.map { Gson().fromJson(Gson().toJson(it.value), OrderModel::class.java) }
+                .firstOrNull { it.orderNo == orderNo }?.let { found = it }
+        }
+
+        override fun onCancelled(error: DatabaseError) {}
+    }
+    queue.addValueEventListener(listener)
+    waitFor("the queue") { found != null }
+    queue.removeEventListener(listener)
+    return found!!
 }

@@ -1,10 +1,10 @@
 package app.zenrono.partner.firebase
 
 import app.zenrono.partner.AppTest
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -27,11 +27,7 @@ class PushTokenTest : AppTest() {
     @Test
     fun aNewPushTokenIsStoredOnTheBackend() {
         val start = StubServer.log().size
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("sara.nasser@zenrono.test")
-        signIn.binding.tiePassword.setText("Sara#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("sara.nasser@zenrono.test", "Sara#2024")
 
         val service = Robolectric.buildService(MyFirebaseMessagingService::class.java).create().get()
         service.onNewToken("fcm-token-sara-2")

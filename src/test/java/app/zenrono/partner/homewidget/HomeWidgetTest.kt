@@ -8,9 +8,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
 import app.zenrono.partner.application.CatalogApplication
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.ui.splash.SplashScreenActivity
 import app.zenrono.partner.waitFor
@@ -20,7 +20,6 @@ import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -49,11 +48,7 @@ class HomeWidgetTest : AppTest() {
         assertEquals(SplashScreenActivity::class.java.name, start.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, start.flags)
 
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("omar.saleh@zenrono.test")
-        signIn.binding.tiePassword.setText("Omar#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("omar.saleh@zenrono.test", "Omar#2024")
         lastStarted()
         updateWidgets(app)
         shadowOf(Looper.getMainLooper()).idle()

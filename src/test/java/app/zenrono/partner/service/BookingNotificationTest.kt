@@ -6,10 +6,10 @@ import app.zenrono.partner.AppTest
 import app.zenrono.partner.application.CatalogApplication
 import app.zenrono.partner.firebase.MyFirebaseMessagingService
 import app.zenrono.partner.prefs.Preferences
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.waitFor
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.messaging.RemoteMessage
@@ -40,11 +40,7 @@ class BookingNotificationTest : AppTest() {
     @Test
     fun courierAcceptsABookingFromTheNotification() {
         val start = StubServer.log().size
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
         // the courier's last position, which the accept action reads
         Preferences.setPreference("current_latitude", "25.2048")
         Preferences.setPreference("current_longitude", "55.2708")

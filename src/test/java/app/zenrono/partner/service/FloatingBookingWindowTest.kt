@@ -12,10 +12,10 @@ import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
 import app.zenrono.partner.application.CatalogApplication
 import app.zenrono.partner.firebase.MyFirebaseMessagingService
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.home.HomeFragment
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.waitFor
@@ -64,11 +64,7 @@ class FloatingBookingWindowTest : AppTest() {
     }
 
     private fun goOnline(app: CatalogApplication) {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment

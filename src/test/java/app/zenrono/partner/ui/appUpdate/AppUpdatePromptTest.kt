@@ -3,9 +3,9 @@ package app.zenrono.partner.ui.appUpdate
 import android.content.Intent
 import android.view.View
 import app.zenrono.partner.AppTest
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.waitFor
 import org.junit.After
@@ -30,11 +30,7 @@ class AppUpdatePromptTest : AppTest() {
 
     @Test
     fun mainScreenOffersTheNewerVersion() {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
 
         var dialog: AppUpdateDialog? = null

@@ -17,10 +17,10 @@ import app.zenrono.partner.application.CatalogApplication
 import app.zenrono.partner.homewidget.ZenroNoBookingWidget
 import app.zenrono.partner.service.MyLocationBindService
 import app.zenrono.partner.service.NewBookingFloatingWindowService
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.waitFor
 import org.junit.After
@@ -56,11 +56,7 @@ class GoOnlineTest : AppTest() {
         val widgets = shadowOf(AppWidgetManager.getInstance(app))
         val widget = widgets.createWidget(ZenroNoBookingWidget::class.java, R.layout.via_me_login_widget)
 
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
         val home = host.childFragmentManager.fragments.first() as HomeFragment

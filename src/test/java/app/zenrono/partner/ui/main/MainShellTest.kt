@@ -13,12 +13,12 @@ import androidx.test.core.app.ApplicationProvider
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
 import app.zenrono.partner.application.CatalogApplication
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.ui.auth.changePassword.ChangePasswordFragment
 import app.zenrono.partner.ui.auth.logout.LogoutFragment
 import app.zenrono.partner.ui.auth.profile.EditProfileFragment
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.home.HomeFragment
 import app.zenrono.partner.ui.invite.InviteFragment
 import app.zenrono.partner.ui.job.jobhistory.JobHistoryFragment
@@ -56,11 +56,7 @@ class MainShellTest : AppTest() {
     fun tearDown() { stopBackend() }
 
     private fun signedIn(email: String, password: String): MainActivity {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText(email)
-        signIn.binding.tiePassword.setText(password)
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn(email, password)
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
     }
 

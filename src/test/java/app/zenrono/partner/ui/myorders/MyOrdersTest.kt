@@ -9,9 +9,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
 import app.zenrono.partner.models.orders.OrderModel
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.booking.bookingdetail.BookingDetailActivity
 import app.zenrono.partner.ui.home.HomeFragment
 import app.zenrono.partner.ui.main.MainActivity
@@ -51,11 +51,7 @@ class MyOrdersTest : AppTest() {
     }
 
     private fun onlineHome(): Pair<MainActivity, HomeFragment> {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
         shadowOf(ApplicationProvider.getApplicationContext<android.app.Application>())
             .grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()

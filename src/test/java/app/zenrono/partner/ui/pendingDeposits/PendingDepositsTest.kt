@@ -11,10 +11,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.ui.pendingDeposits.proofModal.DepositProofBottomSheet
 import app.zenrono.partner.waitFor
@@ -42,11 +42,7 @@ class PendingDepositsTest : AppTest() {
 
     @Test
     fun courierUploadsTheDepositProofOfCollectedCash() {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
         main.binding.navView.menu.performIdentifierAction(R.id.nav_pending_deposits, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))

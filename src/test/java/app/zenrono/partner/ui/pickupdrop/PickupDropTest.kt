@@ -11,20 +11,15 @@ import android.widget.TextView
 import androidx.test.core.app.ApplicationProvider
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
-import app.zenrono.partner.models.orders.OrderModel
+import app.zenrono.partner.queuedOrder
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.booking.bookingdetail.BookingDetailActivity
 import app.zenrono.partner.ui.booking.bookingdetail.details.DetailPagerFragment
 import app.zenrono.partner.waitFor
 import app.zenrono.partner.widgets.SlideToActView
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -86,31 +81,5 @@ class PickupDropTest : AppTest() {
         fun find(v: View): Button? = if (v is Button && v.text == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         find(dialog.window!!.decorView)!!.performClick()
-    }
-
-    private fun signIn() {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
-    }
-
-    /** The order as My orders reads it from the courier's queue in the Firebase database. */
-    private fun queuedOrder(orderNo: String): OrderModel {
-        var found: OrderModel? = null
-        val queue = FirebaseDatabase.getInstance().getReference("drivers/queue/drv_1001")
-        val listener = object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                snapshot.children.map { Gson().fromJson(Gson().toJson(it.value), OrderModel::class.java) }
-                    .firstOrNull { it.orderNo == orderNo }?.let { found = it }
-            }
-
-            override fun onCancelled(error: DatabaseError) {}
-        }
-        queue.addValueEventListener(listener)
-        waitFor("the queue") { found != null }
-        queue.removeEventListener(listener)
-        return found!!
     }
 }

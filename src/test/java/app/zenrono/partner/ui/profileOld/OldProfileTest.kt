@@ -7,9 +7,9 @@ import android.widget.EditText
 import android.widget.TextView
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.utils.Status
 import app.zenrono.partner.waitFor
@@ -45,11 +45,7 @@ class OldProfileTest : AppTest() {
 
     @Test
     fun courierSavesTheOldProfileForm() {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("omar.saleh@zenrono.test")
-        signIn.binding.tiePassword.setText("Omar#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("omar.saleh@zenrono.test", "Omar#2024")
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
         val screen = ProfileFragment.newInstance()
         main.supportFragmentManager.beginTransaction().replace(android.R.id.content, screen).commitNow()

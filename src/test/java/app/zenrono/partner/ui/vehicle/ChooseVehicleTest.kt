@@ -2,10 +2,10 @@ package app.zenrono.partner.ui.vehicle
 
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.ui.vehicle.ui.main.VehicleViewPagerFragment
 import app.zenrono.partner.waitFor
@@ -31,11 +31,7 @@ class ChooseVehicleTest : AppTest() {
 
     @Test
     fun courierChoosesAVehicleAndReachesTheMainScreen() {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
 
         val activity = Robolectric.buildActivity(VehicleListActivity::class.java).setup().get()
         waitFor("the courier's vehicles") { activity.binding.viewPager.adapter?.count == 2 }

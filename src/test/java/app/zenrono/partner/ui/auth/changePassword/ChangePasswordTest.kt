@@ -4,9 +4,9 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.waitFor
 import org.junit.After
@@ -30,15 +30,6 @@ class ChangePasswordTest : AppTest() {
 
     @After
     fun tearDown() { stopBackend() }
-
-    private fun signIn(email: String, password: String): SignInActivity {
-        val activity = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        activity.binding.tieEmail.setText(email)
-        activity.binding.tiePassword.setText(password)
-        activity.binding.btnSignIn.performClick()
-        waitFor("sign-in") { activity.isFinishing }
-        return activity
-    }
 
     @Test
     fun courierChangesThePasswordFromTheDrawer() {

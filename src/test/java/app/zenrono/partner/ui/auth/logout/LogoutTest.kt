@@ -7,9 +7,9 @@ import android.view.ViewGroup
 import androidx.navigation.fragment.NavHostFragment
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.ui.splash.SplashScreenActivity
 import app.zenrono.partner.waitFor
@@ -49,11 +49,7 @@ class LogoutTest : AppTest() {
 
     @Test
     fun courierLogsOutFromTheDrawer() {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("sara.nasser@zenrono.test")
-        signIn.binding.tiePassword.setText("Sara#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("sara.nasser@zenrono.test", "Sara#2024")
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
         val token = main.appManager.persistenceManager.getToken()
 

@@ -4,9 +4,9 @@ import android.os.Looper
 import androidx.navigation.fragment.NavHostFragment
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.waitFor
 import org.junit.After
@@ -39,11 +39,7 @@ class EditProfileTest : AppTest() {
 
     @Test
     fun courierEditsTheProfileFromTheDrawer() {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("omar.saleh@zenrono.test")
-        signIn.binding.tiePassword.setText("Omar#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("omar.saleh@zenrono.test", "Omar#2024")
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
 
         val screen = main.openProfile()

@@ -8,10 +8,10 @@ import app.zenrono.partner.AppTest
 import app.zenrono.partner.application.CatalogApplication
 import app.zenrono.partner.firebase.MyFirebaseMessagingService
 import app.zenrono.partner.service.BigTextBookingIntentService
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.waitFor
 import com.google.firebase.messaging.RemoteMessage
@@ -39,11 +39,7 @@ class BookingOfferTest : AppTest() {
         // a ring longer than the offer: Robolectric's player multiplies its events each time a looping sound restarts
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(60_000, 0) }
         startBackend()
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
     }
 
     @After

@@ -9,10 +9,10 @@ import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
 import app.zenrono.partner.models.request.ApiTokeRequestModel
 import app.zenrono.partner.models.response.OrderDetailResponseModel
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.waitFor
 import com.google.gson.Gson
@@ -67,14 +67,6 @@ class BookingCancelTest : AppTest() {
         fun find(v: View): Button? = if (v is Button && v.text == text) v
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         return ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { find(it) }
-    }
-
-    private fun signIn() {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
     }
 
     /** The order as the OMS API answers it (GET order/{orderId}), with the app's OMS credentials. */

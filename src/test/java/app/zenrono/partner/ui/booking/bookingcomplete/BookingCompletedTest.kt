@@ -9,7 +9,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import app.zenrono.partner.AppTest
-import app.zenrono.partner.models.orders.OrderModel
+import app.zenrono.partner.queuedOrder
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
@@ -17,11 +18,6 @@ import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.ui.splash.SplashScreenActivity
 import app.zenrono.partner.waitFor
-import com.google.firebase.database.DataSnapshot
-import com.google.firebase.database.DatabaseError
-import com.google.firebase.database.FirebaseDatabase
-import com.google.firebase.database.ValueEventListener
-import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -96,23 +92,5 @@ class BookingCompletedTest : AppTest() {
         waitFor("sign-in") { signIn.isFinishing }
         shadowOf(signIn).nextStartedActivity
         return signIn
-    }
-
-    /** The order as My orders reads it from the courier's queue in the Firebase database. */
-    private fun queuedOrder(orderNo: String): OrderModel {
-        var found: OrderModel? = null
-        val queue = FirebaseDatabase.getInstance().getReference("drivers/queue/drv_1001")
-        val listener = object : ValueEventListener {
-            override fun onDataChange(snapshot: DataSnapshot) {
-                snapshot.children.map { Gson().fromJson(Gson().toJson(it.value), OrderModel::class.java) }
-                    .firstOrNull { it.orderNo == orderNo }?.let { found = it }
-            }
-
-            override fun onCancelled(error: DatabaseError) {}
-        }
-        queue.addValueEventListener(listener)
-        waitFor("the queue") { found != null }
-        queue.removeEventListener(listener)
-        return found!!
     }
 }

@@ -14,10 +14,10 @@ import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
 import app.zenrono.partner.models.orders.OrderModel
 import app.zenrono.partner.models.response.OrderDetailResponseModel
+import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
-import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.booking.bookingdetail.BookingDetailActivity
 import app.zenrono.partner.ui.booking.bookingdetail.details.DetailPagerFragment
 import app.zenrono.partner.ui.job.jobhistorydetail.JobHistoryDetailActivity
@@ -50,11 +50,7 @@ class DeliveryHistoryTest : AppTest() {
 
     @Test
     fun courierBrowsesTheHistoryByWeekAndOpensADelivery() {
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java).setup().get()
-        signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
-        signIn.binding.tiePassword.setText("Amir#2024")
-        signIn.binding.btnSignIn.performClick()
-        waitFor("sign-in") { signIn.isFinishing }
+        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
         main.binding.navView.menu.performIdentifierAction(R.id.nav_book_history, 0)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600))
