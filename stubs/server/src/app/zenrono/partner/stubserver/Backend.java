@@ -733,7 +733,7 @@ final class Backend {
             if (!g.isEmpty()) products.add(obj("name", g.get("name"), "quantity", g.get("qty"), "price", g.get("price")));
         }
         Map<String, Object> vehicle = map(order.get("oms_vehicle"));
-        if (vehicle.isEmpty() && d != null) {
+        if (!order.containsKey("oms_vehicle") && d != null) {
             for (Map<String, Object> v : maps(d.get("vehicles"))) {
                 if (str(v.get("id")).equals(str(d.get("selected_vehicle_id")))) {
                     vehicle = obj("vehicleBrandName", v.get("vehicle_brand_name"), "vehicleColor", v.get("vehicle_color"), "id", v.get("id"),

@@ -13,6 +13,7 @@ import android.view.WindowManager
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.Observer
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -40,6 +41,11 @@ import app.zenrono.partner.utils.GpsStatus
 import app.zenrono.partner.utils.GpsStatusListener
 import app.zenrono.partner.utils.ToastUtils
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.firebase.database.DataSnapshot
+import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.FirebaseDatabase
+import com.google.firebase.database.ValueEventListener
+import com.google.gson.Gson
 import com.google.zxing.integration.android.IntentIntegrator
 import com.pubnub.api.PubNub
 import dagger.hilt.android.AndroidEntryPoint
@@ -148,7 +154,10 @@ class MainActivity : Hilt_MainActivity() {
             Preferences.setPreference("gps_status", enabled)
             binding.gpsLayout.root.visibility = if (enabled) View.GONE else View.VISIBLE
         }
-        batteryStatusListener.observe(this) { Preferences.setPreferenceInt("battery_percentage", it) }
+        // Its own observer for each screen: the listener is app-wide and a new MainActivity starts before the old one ends
+        batteryStatusListener.observe(this, object : Observer<Int> {
+            override fun onChanged(t: Int) = Preferences.setPreferenceInt("battery_percentage", t)
+        })
     }
 
     override fun onStart() {
@@ -231,6 +240,20 @@ class MainActivity : Hilt_MainActivity() {
         val order = OrderModel()
         order.orderNo = orderNo
         val notificationId = intent.getIntExtra("com.zenrono.notification.action", 0)
+        // The offer shows the order as the courier's queue holds it, read as the queue screens read it
+        val queue = FirebaseDatabase.getInstance().getReference("drivers/queue/" + appManager.persistenceManager.loggedInUser!!.userData.id)
+        queue.addValueEventListener(object : ValueEventListener {
+            override fun onDataChange(snapshot: DataSnapshot) {
+                queue.removeEventListener(this)
+                val queued = snapshot.children.map { Gson().fromJson(Gson().toJson(it.value), OrderModel::class.java) }
+                showBookingOffer(queued.firstOrNull { it.orderNo == orderNo } ?: order, notificationId)
+            }
+
+            override fun onCancelled(error: DatabaseError) = showBookingOffer(order, notificationId)
+        })
+    }
+
+    private fun showBookingOffer(order: OrderModel, notificationId: Int) {
         BookingAcceptDialogFragment.newInstance(order, notificationId)
             .show(supportFragmentManager, "booking_accept_dialog")
     }

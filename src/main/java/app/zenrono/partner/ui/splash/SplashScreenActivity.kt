@@ -12,6 +12,7 @@ import app.zenrono.partner.network.AdminApiInterface
 import app.zenrono.partner.ui.NetworkUtils
 import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
+import app.zenrono.partner.ui.vehicle.VehicleListActivity
 import app.zenrono.partner.utils.Status
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -71,12 +72,16 @@ class SplashScreenActivity : Hilt_SplashScreenActivity() {
         if (!message.isNullOrEmpty()) Toast.makeText(this, message, Toast.LENGTH_LONG).show()
     }
 
-    // First launch or logged out -> sign in; logged in -> main shell
+    // First launch or logged out -> sign in; logged in -> main shell, or the vehicle choice while none is selected
     private fun route() {
         if (routed) return
         routed = true
         val loggedIn = appManager.persistenceManager.isLoggedIn() || viewModel.isLoggedIn()
-        val target = if (loggedIn) MainActivity::class.java else SignInActivity::class.java
+        val target = when {
+            !loggedIn -> SignInActivity::class.java
+            appManager.persistenceManager.isVehicleSelected() -> MainActivity::class.java
+            else -> VehicleListActivity::class.java
+        }
         val intent = Intent(this, target)
         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK
         startActivity(intent)

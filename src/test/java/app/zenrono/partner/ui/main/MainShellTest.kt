@@ -5,14 +5,17 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Button
 import android.widget.EditText
 import android.widget.ListView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
 import app.zenrono.partner.application.CatalogApplication
+import app.zenrono.partner.network.APIRequestResponseHandler
 import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
@@ -26,10 +29,12 @@ import app.zenrono.partner.ui.notifications.NavigationFragment
 import app.zenrono.partner.ui.pendingDeposits.PendingDepositsFragment
 import app.zenrono.partner.ui.settings.SettingsFragment
 import app.zenrono.partner.ui.support.SupportFragment
+import app.zenrono.partner.ui.transfer_order.model.TransferOrderOutputModel
 import app.zenrono.partner.waitFor
 import com.google.zxing.client.android.Intents
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -128,5 +133,16 @@ class MainShellTest : AppTest() {
         sheet.findViewById<EditText>(R.id.tieReason).setText("again")
         sheet.findViewById<View>(R.id.tvPositive).performClick()
         waitFor("the refusal") { ShadowToast.getTextOfLatestToast() == "The order is already yours" }
+
+        // a take-over confirmed on the shell's QR result restarts the shell: the new one starts before the old one ends
+        // (the shell observes this result, though no request of the app's posts to it yet)
+        main.viewModel.TransferOrderQRCodeAPIDataResult().value =
+            APIRequestResponseHandler.success(TransferOrderOutputModel().apply { success = true })
+        find(ShadowDialog.getLatestDialog().window!!.decorView, Button::class.java)!!.performClick()
+        assertTrue(main.isFinishing)
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, shadowOf(main).nextStartedActivity).setup().get()
+        assertEquals(Lifecycle.State.RESUMED, restarted.lifecycle.currentState)
+        assertFalse(main.isDestroyed)
+        assertTrue(shown(restarted) is HomeFragment)
     }
 }

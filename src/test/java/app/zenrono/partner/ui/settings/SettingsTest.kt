@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
+import androidx.lifecycle.Lifecycle
 import androidx.navigation.fragment.NavHostFragment
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
@@ -39,12 +40,7 @@ class SettingsTest : AppTest() {
     fun courierSwitchesToLightMode() {
         val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(signIn).nextStartedActivity).setup().get()
-        main.binding.navView.menu.performIdentifierAction(R.id.nav_settings, 0)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
-        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val settings = host.childFragmentManager.fragments.last() as SettingsFragment
-
-        val switch = settings.requireView().findViewById<SwitchCompat>(R.id.darkLightModeSwitch)
+        val switch = settingsSwitch(main)
         assertTrue(switch.isChecked)
         switch.performClick()
         assertFalse(Preferences.getPreferenceBoolean("preference_night_mode"))
@@ -53,5 +49,19 @@ class SettingsTest : AppTest() {
         val restart = shadowOf(main).nextStartedActivity
         assertEquals(MainActivity::class.java.name, restart.component!!.className)
         assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK, restart.flags)
+
+        // the new main screen is resumed while the old one is not yet destroyed, and its settings show the choice
+        val restarted = Robolectric.buildActivity(MainActivity::class.java, restart).create().start().postCreate(null).resume()
+        assertEquals(Lifecycle.State.RESUMED, restarted.get().lifecycle.currentState)
+        assertFalse(main.isDestroyed)
+        assertFalse(settingsSwitch(restarted.visible().get()).isChecked)
+    }
+
+    private fun settingsSwitch(main: MainActivity): SwitchCompat {
+        main.binding.navView.menu.performIdentifierAction(R.id.nav_settings, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
+        val host = main.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
+        val settings = host.childFragmentManager.fragments.last() as SettingsFragment
+        return settings.requireView().findViewById(R.id.darkLightModeSwitch)
     }
 }

@@ -1,13 +1,14 @@
 package app.zenrono.partner.ui.vehicle
 
+import android.content.Intent
 import app.zenrono.partner.AppTest
-import app.zenrono.partner.R
-import app.zenrono.partner.signIn
+import app.zenrono.partner.signInScreen
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
 import app.zenrono.partner.ui.main.MainActivity
-import app.zenrono.partner.ui.vehicle.ui.main.VehicleViewPagerFragment
+import app.zenrono.partner.ui.splash.SplashScreenActivity
+import app.zenrono.partner.vehiclePage
 import app.zenrono.partner.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -19,7 +20,11 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A signed-in courier swipes to a vehicle, ticks it and continues; the expired app token is renewed on the way. */
+/**
+ * A courier who signs in has no vehicle yet: the vehicle screen shows (also when the app restarts before the choice);
+ * they swipe to a vehicle, tick it and continue, the expired app token renewed on the way; the next start goes
+ * straight to the main screen.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ChooseVehicleTest : AppTest() {
 
@@ -31,26 +36,36 @@ class ChooseVehicleTest : AppTest() {
 
     @Test
     fun courierChoosesAVehicleAndReachesTheMainScreen() {
-        val signIn = signIn("amir.haddad@zenrono.test", "Amir#2024")
+        val signIn = signInScreen("amir.haddad@zenrono.test", "Amir#2024")
+        val shown = shadowOf(signIn).nextStartedActivity
+        assertEquals(VehicleListActivity::class.java.name, shown.component!!.className)
+        assertEquals(VehicleListActivity::class.java.name, launcherRoute().className)
 
-        val activity = Robolectric.buildActivity(VehicleListActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(VehicleListActivity::class.java, shown).setup().get()
         waitFor("the courier's vehicles") { activity.binding.viewPager.adapter?.count == 2 }
         activity.binding.viewPager.currentItem = 0
-        waitFor("the first vehicle's page") { page(activity, 0) != null }
-        assertEquals("Honda Unicorn", page(activity, 0)!!.binding.tvCarModel.text)
+        waitFor("the first vehicle's page") { vehiclePage(activity, 0) != null }
+        assertEquals("Honda Unicorn", vehiclePage(activity, 0)!!.binding.tvCarModel.text)
 
         StubServer.expireTokens()
-        page(activity, 0)!!.binding.vCheckView.performClick()
+        vehiclePage(activity, 0)!!.binding.vCheckView.performClick()
         activity.binding.btnContinue.performClick()
         waitFor("the assignment") { activity.isFinishing }
 
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        val main = shadowOf(activity).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, main.component!!.className)
+        Robolectric.buildActivity(MainActivity::class.java, main).setup()
         assertEquals(501, activity.appManager.persistenceManager.selectedVehicle!!.id)
         val log = StubServer.log()
         assertTrue(log.any { it.startsWith("POST /api/get-app-token -> 200") })
         assertTrue(log.any { it.startsWith("POST /api/assign-vehicle -> 200") })
+        assertEquals(MainActivity::class.java.name, launcherRoute().className)
     }
 
-    private fun page(activity: VehicleListActivity, position: Int) = activity.supportFragmentManager
-        .findFragmentByTag("android:switcher:${R.id.viewPager}:$position") as VehicleViewPagerFragment?
+    /** Where the launcher sends the courier when the app starts again. */
+    private fun launcherRoute() = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get().let { splash ->
+        var next: Intent? = null
+        waitFor("the launcher to route") { next = shadowOf(splash).nextStartedActivity; next != null }
+        next!!.component!!
+    }
 }

@@ -251,7 +251,8 @@ class SignInActivity : Hilt_SignInActivity<SignInActivityViewModel>(),
                         if (resultWrapper.data!!.fbToken != null) {
                             signInToFirebaseAuthentication(resultWrapper.data!!.fbToken!!)
                         }
-                        startActivity(Intent(this, MainActivity::class.java))
+                        val next = if (appManager.persistenceManager.isVehicleSelected()) MainActivity::class.java else VehicleListActivity::class.java
+                        startActivity(Intent(this, next))
                         finish()
                     }
                     Status.APP_TOKEN_ERROR -> {

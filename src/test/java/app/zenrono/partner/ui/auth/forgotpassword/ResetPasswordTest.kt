@@ -12,7 +12,7 @@ import app.zenrono.partner.ui.auth.forgotpassword.enterEmail.ResetPassEmailFragm
 import app.zenrono.partner.ui.auth.forgotpassword.enterToken.ResetPassTokenFragment
 import app.zenrono.partner.ui.auth.forgotpassword.finalize.ResetPassFinalizeFragment
 import app.zenrono.partner.ui.auth.signin.SignInActivity
-import app.zenrono.partner.ui.main.MainActivity
+import app.zenrono.partner.ui.vehicle.VehicleListActivity
 import app.zenrono.partner.ui.splash.SplashScreenActivity
 import app.zenrono.partner.waitFor
 import org.junit.After
@@ -77,6 +77,6 @@ class ResetPasswordTest : AppTest() {
         again.binding.tiePassword.setText("Sara#2025")
         again.binding.btnSignIn.performClick()
         waitFor("sign-in with the new password") { again.isFinishing }
-        assertEquals(MainActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
+        assertEquals(VehicleListActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 }

@@ -8,10 +8,12 @@ import androidx.navigation.fragment.NavHostFragment
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.R
 import app.zenrono.partner.signIn
+import app.zenrono.partner.signInScreen
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.ui.splash.SplashScreenActivity
+import app.zenrono.partner.ui.vehicle.VehicleListActivity
 import app.zenrono.partner.waitFor
 import com.google.android.gms.tasks.RuntimeExecutionException
 import org.junit.After
@@ -81,5 +83,8 @@ class LogoutTest : AppTest() {
         val me = URL("$backend/v1/auth/me").openConnection() as HttpURLConnection
         me.setRequestProperty("Authorization", "Bearer $token")
         assertEquals(401, me.responseCode)
+        // the vehicle went with the session: the next sign-in asks for one again
+        val again = signInScreen("sara.nasser@zenrono.test", "Sara#2024")
+        assertEquals(VehicleListActivity::class.java.name, shadowOf(again).nextStartedActivity.component!!.className)
     }
 }

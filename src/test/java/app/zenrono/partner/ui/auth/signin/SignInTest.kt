@@ -4,7 +4,7 @@ import android.widget.TextView
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
-import app.zenrono.partner.ui.main.MainActivity
+import app.zenrono.partner.ui.vehicle.VehicleListActivity
 import app.zenrono.partner.waitFor
 import com.google.android.material.R as MaterialR
 import org.junit.After
@@ -17,7 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A seeded courier signs in against the stand-in backend; a wrong password shows the backend's message. */
+/** A seeded courier signs in against the stand-in backend and is asked for a vehicle; a wrong password shows the backend's message. */
 @RunWith(RobolectricTestRunner::class)
 class SignInTest : AppTest() {
 
@@ -36,10 +36,10 @@ class SignInTest : AppTest() {
     }
 
     @Test
-    fun seededCourierReachesTheMainScreen() {
+    fun seededCourierSignsInAndIsAskedForAVehicle() {
         val activity = signIn("amir.haddad@zenrono.test", "Amir#2024")
         waitFor("sign-in") { activity.isFinishing }
-        assertEquals(MainActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+        assertEquals(VehicleListActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
         assertEquals("drv_1001", activity.appManager.persistenceManager.loggedInUser!!.userData.id)
         assertTrue(activity.appManager.persistenceManager.getToken().isNotEmpty())
     }

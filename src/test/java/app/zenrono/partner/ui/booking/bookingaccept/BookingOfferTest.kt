@@ -7,6 +7,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.zenrono.partner.AppTest
 import app.zenrono.partner.application.CatalogApplication
 import app.zenrono.partner.firebase.MyFirebaseMessagingService
+import app.zenrono.partner.queuedOrder
 import app.zenrono.partner.service.BigTextBookingIntentService
 import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
@@ -57,10 +58,17 @@ class BookingOfferTest : AppTest() {
 
         val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         val offer = offerIn(main)
+        // the offer shows the order as the courier's queue holds it
         assertEquals("ZN-1001", offer.binding.tvBid.text.toString())
+        assertEquals("Shop 4, Al Wasl Road, Jumeirah 1, Dubai", offer.binding.tvPickupAddress.text.toString())
+        assertEquals("Villa 12, Street 8, Al Safa 2, Dubai", offer.binding.tvDropoffAddress.text.toString())
+        assertEquals("delivery", offer.binding.tvBookingType.text.toString())
+        assertEquals("Bloom Florist", offer.binding.tvClientName.text.toString())
+        assertEquals("AED 28.50", offer.binding.tvBookingAmount.text.toString())
         offer.binding.MainLoadingView.performClick()
         waitFor("the acceptance") { !offer.isAdded }
         assertTrue(StubServer.log().drop(start).any { it.startsWith("PUT /v1/orders/ZN-1001/update-order-status -> 200") })
+        assertEquals("accepted", queuedOrder("ZN-1001").currentStatus)
     }
 
     @Test
@@ -88,7 +96,7 @@ class BookingOfferTest : AppTest() {
         .putExtra(MyFirebaseMessagingService.EXTRA_ORDER_NO, orderNo)
 
     private fun offerIn(main: MainActivity): BookingAcceptDialogFragment {
-        shadowOf(Looper.getMainLooper()).idle()
+        waitFor("the offer") { main.supportFragmentManager.findFragmentByTag("booking_accept_dialog") != null }
         return main.supportFragmentManager.findFragmentByTag("booking_accept_dialog") as BookingAcceptDialogFragment
     }
 }
