@@ -1,11 +1,13 @@
 package app.zenrono.partner
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import androidx.appcompat.app.AppCompatDelegate
 import app.zenrono.partner.models.orders.OrderModel
 import app.zenrono.partner.stubserver.StubServer
 import app.zenrono.partner.ui.auth.signin.SignInActivity
+import app.zenrono.partner.ui.splash.SplashScreenActivity
 import app.zenrono.partner.ui.vehicle.VehicleListActivity
 import app.zenrono.partner.ui.vehicle.ui.main.VehicleViewPagerFragment
 import com.google.firebase.database.DataSnapshot
@@ -112,6 +114,14 @@ fun signIn(email: String = "amir.haddad@zenrono.test", password: String = "Amir#
     }
     screens.forEach { it.pause().stop().destroy() }
     return screens.last().get()
+}
+
+/** Starts the app's launcher and returns the screen it routes to. */
+fun launcherRoute(): Intent {
+    val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
+    var next: Intent? = null
+    waitFor("the launcher to route") { next = shadowOf(splash).nextStartedActivity; next != null }
+    return next!!
 }
 
 fun vehiclePage(vehicles: VehicleListActivity, position: Int) = vehicles.supportFragmentManager

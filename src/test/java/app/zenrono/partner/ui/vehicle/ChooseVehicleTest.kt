@@ -1,13 +1,12 @@
 package app.zenrono.partner.ui.vehicle
 
-import android.content.Intent
 import app.zenrono.partner.AppTest
+import app.zenrono.partner.launcherRoute
 import app.zenrono.partner.signInScreen
 import app.zenrono.partner.startBackend
 import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
 import app.zenrono.partner.ui.main.MainActivity
-import app.zenrono.partner.ui.splash.SplashScreenActivity
 import app.zenrono.partner.vehiclePage
 import app.zenrono.partner.waitFor
 import org.junit.After
@@ -39,7 +38,7 @@ class ChooseVehicleTest : AppTest() {
         val signIn = signInScreen("amir.haddad@zenrono.test", "Amir#2024")
         val shown = shadowOf(signIn).nextStartedActivity
         assertEquals(VehicleListActivity::class.java.name, shown.component!!.className)
-        assertEquals(VehicleListActivity::class.java.name, launcherRoute().className)
+        assertEquals(VehicleListActivity::class.java.name, launcherRoute().component!!.className)
 
         val activity = Robolectric.buildActivity(VehicleListActivity::class.java, shown).setup().get()
         waitFor("the courier's vehicles") { activity.binding.viewPager.adapter?.count == 2 }
@@ -59,13 +58,6 @@ class ChooseVehicleTest : AppTest() {
         val log = StubServer.log()
         assertTrue(log.any { it.startsWith("POST /api/get-app-token -> 200") })
         assertTrue(log.any { it.startsWith("POST /api/assign-vehicle -> 200") })
-        assertEquals(MainActivity::class.java.name, launcherRoute().className)
-    }
-
-    /** Where the launcher sends the courier when the app starts again. */
-    private fun launcherRoute() = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get().let { splash ->
-        var next: Intent? = null
-        waitFor("the launcher to route") { next = shadowOf(splash).nextStartedActivity; next != null }
-        next!!.component!!
+        assertEquals(MainActivity::class.java.name, launcherRoute().component!!.className)
     }
 }

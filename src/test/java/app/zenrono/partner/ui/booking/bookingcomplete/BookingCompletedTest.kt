@@ -1,7 +1,6 @@
 package app.zenrono.partner.ui.booking.bookingcomplete
 
 import android.Manifest
-import android.content.Intent
 import android.os.Environment
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -9,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import app.zenrono.partner.AppTest
+import app.zenrono.partner.launcherRoute
 import app.zenrono.partner.queuedOrder
 import app.zenrono.partner.signIn
 import app.zenrono.partner.startBackend
@@ -16,7 +16,6 @@ import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
 import app.zenrono.partner.ui.auth.signin.SignInActivity
 import app.zenrono.partner.ui.main.MainActivity
-import app.zenrono.partner.ui.splash.SplashScreenActivity
 import app.zenrono.partner.waitFor
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -82,10 +81,7 @@ class BookingCompletedTest : AppTest() {
 
     /** Launches the app and signs amir in, as the launcher and the sign-in screen do. */
     private fun signIn(): SignInActivity {
-        val splash = Robolectric.buildActivity(SplashScreenActivity::class.java).setup().get()
-        var next: Intent? = null
-        waitFor("the launcher") { next = shadowOf(splash).nextStartedActivity; next != null }
-        val signIn = Robolectric.buildActivity(SignInActivity::class.java, next).setup().get()
+        val signIn = Robolectric.buildActivity(SignInActivity::class.java, launcherRoute()).setup().get()
         signIn.binding.tieEmail.setText("amir.haddad@zenrono.test")
         signIn.binding.tiePassword.setText("Amir#2024")
         signIn.binding.btnSignIn.performClick()
