@@ -45,6 +45,7 @@ class JobQueueTest : AppTest() {
         val queue = shownTab(home) as UnAssignedFragment
         val list = queue.binding.myUnAssignedOrderRView
         waitFor("the queue") { orderNos(list) == listOf("ZN-1001", "ZN-1002") }
+        assertEquals(View.GONE, queue.binding.tvLoadingTxt.visibility)
 
         row(list, "ZN-1001").performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive).performClick()
