@@ -59,6 +59,7 @@ class CompleteDeliveryTest : AppTest() {
 
         // add a photo: the picker's intent is answered with an image file
         clickItem(sheet.binding.rvProofOfDelivery, 0)
+        assertEquals(View.VISIBLE, sheet.binding.rvProofOfDelivery.getChildAt(0).findViewById<View>(R.id.add_label).visibility)
         val picked = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Intent.ACTION_GET_CONTENT, picked.intent.action)
         val photo = File(activity.cacheDir, "parcel.jpg")

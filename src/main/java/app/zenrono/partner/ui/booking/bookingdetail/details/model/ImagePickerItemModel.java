@@ -54,6 +54,7 @@ public abstract class ImagePickerItemModel extends DataBindingEpoxyModel {
             binding.image.setPadding(0, 0, 0, 0);
         }
 
+        binding.getRoot().findViewById(R.id.add_label).setVisibility(isAdd ? View.VISIBLE : View.GONE);
         if (hideDelete) binding.remove.setVisibility(View.GONE);
         else if (!isAdd) binding.remove.setVisibility(View.VISIBLE);
 
