@@ -7,6 +7,7 @@ import android.os.PowerManager
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.work.Configuration
 import androidx.work.WorkManager
@@ -85,7 +86,14 @@ class CatalogApplication: Hilt_CatalogApplication(), Configuration.Provider {
                 PowerManager.PARTIAL_WAKE_LOCK,
                 "MyApp::MyWakelockTag"
             )
-        myApp.acquire()
+        myApp.setReferenceCounted(false)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_START -> myApp.acquire()
+                Lifecycle.Event.ON_STOP -> if (myApp.isHeld) myApp.release()
+                else -> {}
+            }
+        })
 
         val appLifecycleObserver = AppLifecycleObserver()
         val lifecycle: Lifecycle = ProcessLifecycleOwner.get().lifecycle
