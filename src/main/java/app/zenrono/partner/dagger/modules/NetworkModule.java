@@ -1,5 +1,6 @@
 package app.zenrono.partner.dagger.modules;
 
+import app.zenrono.partner.BuildConfig;
 import app.zenrono.partner.managers.AppManager;
 import app.zenrono.partner.network.AdminApiInterface;
 import app.zenrono.partner.network.ApiInterface;
@@ -33,7 +34,9 @@ public class NetworkModule {
     @Singleton
     final OkHttpClient providesClient(AuthInterceptor authInterceptor) {
         final HttpLoggingInterceptor bodyLoggingInterceptor = new HttpLoggingInterceptor();
-        bodyLoggingInterceptor.level(HttpLoggingInterceptor.Level.BODY);
+        bodyLoggingInterceptor.level(BuildConfig.DEBUG
+                ? HttpLoggingInterceptor.Level.BODY
+                : HttpLoggingInterceptor.Level.NONE);
         final HttpLoggingInterceptor headerLoggingInterceptor = new HttpLoggingInterceptor();
         headerLoggingInterceptor.level(HttpLoggingInterceptor.Level.HEADERS);
         return new OkHttpClient.Builder()
