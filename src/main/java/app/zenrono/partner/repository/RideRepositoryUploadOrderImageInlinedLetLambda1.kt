@@ -54,6 +54,7 @@ internal class RideRepositoryUploadOrderImageInlinedLetLambda1(
                 override fun onFailure(call: okhttp3.Call, e: IOException) {
                     RideRepository.isLoading().postValue(false)
                     e.printStackTrace()
+                    iCallBack.handleWebserviceCallBackFailure("Internal Server Error")
                 }
 
                 @Throws(IOException::class)
