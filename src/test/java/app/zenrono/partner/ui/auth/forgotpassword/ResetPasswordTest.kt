@@ -1,5 +1,6 @@
 package app.zenrono.partner.ui.auth.forgotpassword
 
+import android.os.Looper
 import android.widget.EditText
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
@@ -51,6 +52,12 @@ class ResetPasswordTest : AppTest() {
         email.binding.tieEmail.setText("sara.nasser@zenrono.test")
         email.binding.btnUpdate.performClick()
         waitFor("the code screen") { activity.screen() is ResetPassTokenFragment }
+        // back from the code screen stays on the e-mail screen, where the code can be asked for again
+        activity.onBackPressed()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(activity.screen() is ResetPassEmailFragment)
+        (activity.screen() as ResetPassEmailFragment).binding.btnUpdate.performClick()
+        waitFor("the code screen again") { activity.screen() is ResetPassTokenFragment }
         val code = StubServer.log().last { it.startsWith("MAIL to sara.nasser@zenrono.test") }.takeLast(5)
 
         val token = activity.screen() as ResetPassTokenFragment

@@ -18,6 +18,8 @@ class ResetPassEmailFragment :
     @Inject
      lateinit var appManager: AppManager
 
+    private var resetRequested = false
+
     override fun clickEvents() {
         binding.btnUpdate.setOnClickListener {
 
@@ -34,6 +36,7 @@ class ResetPassEmailFragment :
             }
 
             Alerts.showProgressBar(requireContext())
+            resetRequested = true
             viewModel.resetPassword(email)
         }
     }
@@ -44,9 +47,11 @@ class ResetPassEmailFragment :
        viewModel.liveData.observe(viewLifecycleOwner, {
 
            Alerts.dismissProgressBar()
+           if (!resetRequested) return@observe
 
            when (it.status) {
                Status.SUCCESS -> {
+                   resetRequested = false
 
                    if(it.message.isNotEmpty())ToastUtils.success(it.message)
                    val bundle=Bundle()
@@ -54,7 +59,10 @@ class ResetPassEmailFragment :
                    bundle.putString("auth_code",it.data?.get("auth_code")?.asString)
                    navController.navigate(R.id.resetPassTokenFragment,bundle)
                }
-               Status.ERROR -> ToastUtils.error(it.message)
+               Status.ERROR -> {
+                   resetRequested = false
+                   ToastUtils.error(it.message)
+               }
                else -> {}
            }
 
