@@ -129,7 +129,7 @@ class LogoutFragment : Hilt_LogoutFragment(){
                     // Drop the old push token, then store the freshly issued one
                     firebaseMessaging.deleteToken().addOnCompleteListener {
                         firebaseMessaging.token.addOnCompleteListener {
-                            it.result?.let {
+                            if (it.isSuccessful) it.result?.let {
                                 appManager.persistenceManager.saveFCMToken(
                                     it.toString()
                                 )

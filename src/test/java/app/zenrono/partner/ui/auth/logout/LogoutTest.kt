@@ -15,7 +15,6 @@ import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.ui.splash.SplashScreenActivity
 import app.zenrono.partner.ui.vehicle.VehicleListActivity
 import app.zenrono.partner.waitFor
-import com.google.android.gms.tasks.RuntimeExecutionException
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -64,16 +63,10 @@ class LogoutTest : AppTest() {
         findButton(confirm.window!!.decorView, main.getString(R.string.logout))!!.performClick()
 
         // Robolectric has no Play services, so FCM can't issue the new push token the app asks for after the
-        // logout; the app's listener then throws on the main thread. Run until that step is over either way.
-        var fcmUnavailable = false
+        // logout; the app keeps no token then and must not crash. Run until that step is over.
+        val settled = System.currentTimeMillis() + 3000
         waitFor("the logout and the new push token") {
-            try {
-                shadowOf(Looper.getMainLooper()).idle()
-            } catch (e: RuntimeExecutionException) {
-                fcmUnavailable = generateSequence<Throwable>(e) { it.cause }.any { it.message == "MISSING_INSTANCEID_SERVICE" }
-                if (!fcmUnavailable) throw e
-            }
-            main.isFinishing && (fcmUnavailable || main.appManager.persistenceManager.getFCMToken() != null)
+            main.isFinishing && (main.appManager.persistenceManager.getFCMToken() != null || System.currentTimeMillis() > settled)
         }
         val next = shadowOf(main).nextStartedActivity
         assertEquals(SplashScreenActivity::class.java.name, next.component!!.className)
