@@ -10,8 +10,10 @@ import app.zenrono.partner.models.profile.ProfileResponse
 import app.zenrono.partner.repository.ApiRepository
 import app.zenrono.partner.utils.ResultWrapper
 import app.zenrono.partner.utils.Status
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+@HiltViewModel
 class EditProfileViewModel @Inject constructor(
     private var apiRepository: ApiRepository,
     private var appManager: AppManager
