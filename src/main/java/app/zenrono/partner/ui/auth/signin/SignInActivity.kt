@@ -83,6 +83,7 @@ class SignInActivity : Hilt_SignInActivity<SignInActivityViewModel>(),
                 Toast.makeText(this, string, Toast.LENGTH_SHORT).show()
             } else {
 
+                connectivityReceiver.removeObservers(this)
                 connectivityReceiver.observe(this, { connectionModel ->
 
                     if (connectionModel != null && connectionModel.isConnected) {
@@ -107,6 +108,7 @@ class SignInActivity : Hilt_SignInActivity<SignInActivityViewModel>(),
                                 networkUtils,
                                 apiInterface
                             )
+                            connectivityReceiver.removeObservers(this)
                         }
 
                     } else {
@@ -139,7 +141,7 @@ class SignInActivity : Hilt_SignInActivity<SignInActivityViewModel>(),
                 Alerts.dismissProgressBar()
 
                 if (requestResponseHandler.data?.errFlag != 1) {
-                    if (requestResponseHandler.data?.data?.vehicles?.size!! > 0) {
+                    if (requestResponseHandler.data?.data?.vehicles?.isNotEmpty() == true) {
                         Preferences.setPreference(
                             "user_email",
                             requestResponseHandler.data.data?.email
@@ -207,7 +209,7 @@ class SignInActivity : Hilt_SignInActivity<SignInActivityViewModel>(),
 
                         Preferences.setPreference("login_password", binding.tiePassword.text.toString())
 
-                        if (requestResponseHandler.data.data?.pushTopic!!.length > 0) {
+                        if (requestResponseHandler.data.data?.pushTopic?.isNotEmpty() == true) {
                             callFirebaseToSubscribeTopic(requestResponseHandler.data.data?.pushTopic!!)
                         }
 
