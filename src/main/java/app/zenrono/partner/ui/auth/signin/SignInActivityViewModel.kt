@@ -79,7 +79,7 @@ class SignInActivityViewModel@Inject constructor(var apiRepository: ApiRepositor
     }
 
     fun performClickPasswordVisible(passwordEditText: TextInputEditText) {
-        if (isPasswordVisible.not()) {
+        if (isPasswordVisible) {
             passwordEditText.transformationMethod = PasswordTransformationMethod.getInstance()
             passwordEditText.inputType = InputType.TYPE_TEXT_VARIATION_PASSWORD or InputType.TYPE_CLASS_TEXT
             passwordEditText.setSelection(passwordEditText.text.toString().length)
