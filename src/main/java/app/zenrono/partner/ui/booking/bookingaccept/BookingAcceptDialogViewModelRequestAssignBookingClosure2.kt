@@ -34,7 +34,7 @@ class BookingAcceptDialogViewModelRequestAssignBookingClosure2(
     // Posts an error result with the first error's type, or null when there is none
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            viewModel.assignBookingMut.value = errors?.get(0)?.type?.let {
+            viewModel.assignBookingMut.value = errors?.firstOrNull()?.type?.let {
                 ResultWrapper(Status.Status.ERROR, null, it)
             }
         }
