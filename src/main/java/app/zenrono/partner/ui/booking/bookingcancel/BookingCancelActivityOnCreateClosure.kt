@@ -16,7 +16,9 @@ internal class BookingCancelActivityOnCreateClosure(private val activity: Bookin
         // A reason has to be either picked from the list or typed in
         if ((activity.adapter.indexSelected != -1) || (activity.binding.tieCancelReason.text!!.isNotEmpty())) {
 
-            activity.connectivityReceiver.observe(activity, Observer<ConnectionModel> { model ->
+            lateinit var cancelObserver: Observer<ConnectionModel>
+            cancelObserver = Observer<ConnectionModel> { model ->
+                    activity.connectivityReceiver.removeObserver(cancelObserver)
                     if (model != null && model.isConnected) {
                         var orderId: String? = null
                         val cancelOrderRequestModel =
@@ -39,7 +41,8 @@ internal class BookingCancelActivityOnCreateClosure(private val activity: Bookin
                     } else {
                         Alerts.showSnackBar(activity, activity.getString(R.string.internet_not_available))
                     }
-            })
+            }
+            activity.connectivityReceiver.observe(activity, cancelObserver)
         } else {
             Alerts.showSnackBar(activity, activity.getString(R.string.select_valid_reason))
         }
