@@ -142,7 +142,7 @@ class CompleteDeliveryBottomSheet :
                 }
 
                 //check delivery fee
-                if (!binding.checkBoxDeliveryFee.isChecked && it.paymentMethod =="on delivery") {
+                if (!binding.checkBoxDeliveryFee.isChecked && it.paymentMethod.contains("on delivery")) {
                     message = "Please check the delivery fee box"
                 }
 

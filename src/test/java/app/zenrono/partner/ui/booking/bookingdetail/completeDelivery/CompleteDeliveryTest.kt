@@ -30,6 +30,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** On the way to the drop-off, the courier slides to complete: adds a photo, takes the signature, ticks the cash. */
@@ -70,6 +71,10 @@ class CompleteDeliveryTest : AppTest() {
         val pad = sheet.binding.signaturePad
         drag(pad, 20f, 20f, pad.width - 20f, pad.height - 20f)
         sheet.binding.checkBoxCodAmount.isChecked = true
+        // the order is paid cash on delivery: the fee has to be ticked as received too
+        sheet.binding.btnConfirm.performClick()
+        assertEquals("Please check the delivery fee box", ShadowToast.getTextOfLatestToast())
+        sheet.binding.checkBoxDeliveryFee.isChecked = true
         sheet.binding.btnConfirm.performClick()
         waitFor("the delivery") { details.requireView().findViewById<TextView>(R.id.tvStatus).text == "delivered" }
         assertTrue(StubServer.log().any { it.startsWith("PUT /v1/orders/ZN-1004/deliver-order -> 200") })
