@@ -93,7 +93,7 @@ class CompleteDeliveryViewModel @Inject constructor(
 
             override fun onError(errorBody: String, errorCode: Int) {
                 onOrderUpdateResponse.value =
-                    ResultWrapper(Status.Status.SUCCESS, "Couldn't delivery order status", errorBody)
+                    ResultWrapper(Status.Status.ERROR, "Couldn't delivery order status", errorBody)
             }
         })
     }
