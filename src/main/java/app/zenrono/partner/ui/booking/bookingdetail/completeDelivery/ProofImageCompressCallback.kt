@@ -3,6 +3,8 @@ package app.zenrono.partner.ui.booking.bookingdetail.completeDelivery
 import android.content.Intent
 import android.util.Base64
 
+import app.zenrono.partner.utils.Alerts
+import app.zenrono.partner.utils.ToastUtils
 import app.zenrono.partner.utils.tiny.callback.FileCallback
 
 import java.io.BufferedInputStream
@@ -15,6 +17,11 @@ internal class ProofImageCompressCallback(
     private val data: Intent?
 ) : FileCallback {
     override fun callback(success: Boolean, path: String?, error: Throwable?) {
+        if (!success || path == null) {
+            Alerts.dismissProgressBar()
+            ToastUtils.error("Image compression failed")
+            return
+        }
         val imageFile = File(path)
         val sizeInBytes: Int = imageFile.length().toInt()
         val bytes = ByteArray(sizeInBytes)
