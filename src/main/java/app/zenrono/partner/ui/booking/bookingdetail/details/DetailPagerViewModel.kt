@@ -133,7 +133,7 @@ class DetailPagerViewModel @Inject constructor(
                 }
 
                 override fun onError(errorBody: String, errorCode: Int) {
-                    onOrderStatusUpdated.value = ResultWrapper(Status.SUCCESS, null, "Couldn't update order status")
+                    onOrderStatusUpdated.value = ResultWrapper(Status.ERROR, null, "Couldn't update order status")
                 }
             }
         )
