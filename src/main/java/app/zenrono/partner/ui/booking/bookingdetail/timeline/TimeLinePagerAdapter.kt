@@ -36,7 +36,7 @@ class TimeLinePagerAdapter(private val mFeedList: ArrayList<TimeLineModel>) :
     }
 
     override fun onBindViewHolder(holder: TimeLineViewHolder, position: Int) {
-        val timeLineModel = mFeedList[holder.adapterPosition]
+        val timeLineModel = arrayList?.get(holder.adapterPosition) ?: return
 
         if (timeLineModel.status == OrderStatus.INACTIVE) {
             setMarker(holder, R.drawable.ic_marker_inactive, R.color.light_shadow)
@@ -71,7 +71,7 @@ class TimeLinePagerAdapter(private val mFeedList: ArrayList<TimeLineModel>) :
     }
 
     override fun getItemCount(): Int {
-        return mFeedList.size
+        return arrayList?.size ?: 0
     }
 
     inner class TimeLineViewHolder(itemView: View, viewType: Int) : RecyclerView.ViewHolder(itemView) {
