@@ -15,12 +15,14 @@ import app.zenrono.partner.ui.NetworkUtils
 import app.zenrono.partner.utils.ResultWrapper
 import app.zenrono.partner.utils.Status
 
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TimelinePagerViewModel @Inject constructor(
     var apiRepository: ApiRepository,
     var savedStateHandle: SavedStateHandle,
@@ -48,7 +50,7 @@ class TimelinePagerViewModel @Inject constructor(
             }
 
             override fun onError(errorBody: String, errorCode: Int) {
-                triphistoryMut.value = ResultWrapper(Status.Status.SUCCESS, null, message = errorBody)
+                triphistoryMut.value = ResultWrapper(Status.Status.ERROR, null, message = errorBody)
             }
         })
     }
