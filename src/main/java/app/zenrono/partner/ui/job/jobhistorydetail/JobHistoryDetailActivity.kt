@@ -110,7 +110,7 @@ class JobHistoryDetailActivity : Hilt_JobHistoryDetailActivity(), StopsListAdapt
         this.bindings.tvBid.text = order?.orderId
         try {
             if (order.files != null && order.files!!.isNotEmpty()) {
-                this.images.addAll(this.appointment?.receiversData?.get(0)?.photo!!)
+                this.images.addAll(order.files!!)
             } else if (this.appointment?.receiversData?.get(0)?.documentImage != null && this.appointment?.receiversData!!.get(
                     0
                 )?.documentImage!!.isNotEmpty() && this.appointment?.receiversData?.get(0)?.documentImage!![0] != null

@@ -101,6 +101,9 @@ class DeliveryHistoryTest : AppTest() {
         assertEquals("45.0 AED", screen.bindings.tvGrandtotalValue.text)
         assertEquals(listOf<Any>("Default"), screen.images)
         assertEquals(1, screen.bindings.viewpager.adapter!!.count)
+        // an order with files shows them in the header
+        val withFiles = Intent(intent).putExtra(JobHistoryDetailActivity.APPDATA, order.copy(files = listOf("file:///proof.jpg")))
+        assertEquals(listOf<Any>("file:///proof.jpg"), Robolectric.buildActivity(JobHistoryDetailActivity::class.java, withFiles).setup().get().images)
         val stops = screen.bindings.rvStops
         stops.measure(0, 0)
         stops.layout(0, 0, 1080, 1920)
