@@ -209,6 +209,7 @@ class MyOrdersFragment : Hilt_MyOrdersFragment<FragmentMyOrdersBinding, MyOrders
                         binding.swipeRefreshLayout.isRefreshing = false
                 }, 1500)
             } else {
+                binding.swipeRefreshLayout.isRefreshing = false
                 Alerts.showSnackBar(activity, getString(R.string.internet_not_available))
             }
         } catch (e: Exception) {
