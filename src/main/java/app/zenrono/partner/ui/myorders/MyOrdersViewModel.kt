@@ -18,6 +18,7 @@ import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.google.firebase.database.DataSnapshot
 import com.google.firebase.database.DatabaseError
+import com.google.firebase.database.DatabaseReference
 import com.google.firebase.database.FirebaseDatabase
 import com.google.firebase.database.ValueEventListener
 import com.google.gson.Gson
@@ -43,6 +44,7 @@ class MyOrdersViewModel @Inject constructor(
     val itemLimit: Int = 10
     val orderList = MutableLiveData<List<OrderModel>>()
     var prefix = "drivers/queue/"
+    private var orderQuery: DatabaseReference? = null
 
 
     val orderListener = object : ValueEventListener {
@@ -184,8 +186,15 @@ class MyOrdersViewModel @Inject constructor(
         Logger.e(prefix + appManager.persistenceManager.loggedInUser!!.userData.id)
         query.removeEventListener(orderListener)
         query.addValueEventListener(orderListener)
+        orderQuery = query
     }
 
+
+    override fun onCleared() {
+        orderQuery?.removeEventListener(orderListener)
+        orderQuery = null
+        super.onCleared()
+    }
 
     fun isLoading(): MutableLiveData<Boolean> {
         return repository.isLoading()
