@@ -56,7 +56,9 @@ class PendingDepositsTest : AppTest() {
         row(orders, 0).findViewById<View>(R.id.btnUpload).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         val sheet = host.childFragmentManager.findFragmentByTag("confirm modal") as DepositProofBottomSheet
-        assertTrue(sheet.binding.checkBoxDeliveryFee.text.endsWith("Handed Over"))
+        // the cash goes to the bank account the order names
+        assertTrue(sheet.binding.checkBoxDeliveryFee.text.endsWith("Deposited to the Bank"))
+        assertEquals("AE070331234567890123456", sheet.binding.tvIban.text.toString())
 
         addPhoto(main, sheet)
         waitFor("the first proof") { sheet.controller.list.size == 1 }

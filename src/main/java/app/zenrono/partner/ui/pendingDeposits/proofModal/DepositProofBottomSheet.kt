@@ -68,6 +68,11 @@ class DepositProofBottomSheet :
                     options.quality = 70
                     Tiny.getInstance().source(data.data!!.toFile()).asFile().withOptions(options)
                             .compress { isSuccess, outfile, t ->
+                                if (!isSuccess || outfile == null) {
+                                    Alerts.dismissProgressBar()
+                                    ToastUtils.error("Image compression failed")
+                                    return@compress
+                                }
                                 val file = File(outfile)
                                 val size: Int = file.length().toInt()
                                 val bytes = ByteArray(size)
@@ -105,7 +110,6 @@ class DepositProofBottomSheet :
         viewModel.orderDetails.observe(viewLifecycleOwner) { order ->
             binding.apply {
                 checkBoxDeliveryFee.text = "${Utils2.formatPrice(order.codAmount)} Deposited to the Bank"
-                order.depositAccountDetail = null
                 if (order.depositAccountDetail != null && order.depositAccountDetail?.accountHolderName?.isNotEmpty() == true) {
                     checkBoxDeliveryFee.text =
                         "AED ${order.codAmount} Deposited to the Bank"
