@@ -167,8 +167,9 @@ class PickupDropActivity : Hilt_PickupDropActivity(),
                 "login_username")}, and I will be your delivery partner\nBooking reference: ${orderDetailResponseModel?.orderNo}\n"
 
             if (intent.getIntExtra("come_from", 1) == 1) {
+                val selectedStop = intent.getSerializableExtra("selected_stop") as IntermediateStopsItem?
                 onClickWhatsApp(
-                    this, "+${orderDetailResponseModel?.pickupDetails?.mobileNo}", text
+                    this, "+${selectedStop?.mobileNo ?: orderDetailResponseModel?.pickupDetails?.mobileNo}", text
                 )
             } else {
                 onClickWhatsApp(
@@ -389,7 +390,7 @@ class PickupDropActivity : Hilt_PickupDropActivity(),
                     MarkerOptions()
                         .position(pickup!!)
                         .title("Pickup Location")
-                        .icon(BitmapDescriptorFactory.fromResource(R.drawable.ic_home_motorbike))
+                        .icon(bitmapDescriptorFromVector(context = this, vectorResId = R.drawable.ic_home_motorbike))
                         .draggable(true)
                 )
 
