@@ -199,6 +199,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileEventHandler, TextWatcher
         binding.tieModel.setText(vehiclesResponseModel.vehicleBrandName + " " + vehiclesResponseModel.vehicleModelName)
         binding.tieVehicalNumber.setText(vehiclesResponseModel.vehicleDetails?.registrationNumber)
         binding.tieMake.setText(vehiclesResponseModel.vehicleModelId.toString())
+        binding.imgDriverProfile.setTag(accountModel.userData?.pic)
 
         Glide
             .with(this)
@@ -362,6 +363,7 @@ class ProfileFragment : Hilt_ProfileFragment(), ProfileEventHandler, TextWatcher
             it?.let {
                 when (it.status) {
                     Status.SUCCESS -> {
+                        binding.imgDriverProfile.setTag(it.data?.fileUrl)
                         Glide
                             .with(this)
                             .load(it.data?.fileUrl)
