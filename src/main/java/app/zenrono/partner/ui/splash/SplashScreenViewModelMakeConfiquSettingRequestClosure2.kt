@@ -29,7 +29,7 @@ class SplashScreenViewModelMakeConfiquSettingRequestClosure2 internal constructo
 
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            viewModel.getConfig.value = errors?.get(0)?.type?.let { ResultWrapper(Status.Status.ERROR, null, it) }
+            viewModel.getConfig.value = ResultWrapper(Status.Status.ERROR, null, errors?.firstOrNull()?.type ?: "")
         }
     }
 
