@@ -2,6 +2,7 @@ package app.zenrono.partner.ui.transfer_order;
 
 import android.content.Context;
 import android.view.LayoutInflater;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
@@ -46,7 +47,16 @@ public class AutoCompleteAdapter extends ArrayAdapter<DriversResponseModel>
         TextView textView = (TextView) convertView.findViewById(android.R.id.text1);
         textView.setText(getItem(position).getUser().getFullName());
         convertView.setTag(getItem(position).getUser().getId() + "-" + getItem(position).getUser().getFirstName() + " " + getItem(position).getUser().getLastName());
-        onDriverSelectedTapped.onDriverSelectedTapped(getItem(position));
+        final DriversResponseModel item = getItem(position);
+        convertView.setOnTouchListener(new View.OnTouchListener() {
+            @Override
+            public boolean onTouch(View v, MotionEvent event) {
+                if (event.getAction() == MotionEvent.ACTION_UP) {
+                    onDriverSelectedTapped.onDriverSelectedTapped(item);
+                }
+                return false;
+            }
+        });
         return convertView;
     }
 
