@@ -53,6 +53,7 @@ class UnAssignedViewModel @Inject constructor(
     val orderList = MutableLiveData<List<OrderModel>>()
     var shouldGetFromRest = false
     var prefix = ""
+    private var orderQuery: Query? = null
 
     init {
         prefix = "drivers/queue/"
@@ -211,6 +212,7 @@ class UnAssignedViewModel @Inject constructor(
                     .equalTo("assigned")
             query.removeEventListener(orderListener)
             query.addValueEventListener(orderListener)
+            orderQuery = query
         } else {
             orderList.value = mutableListOf()
         }
@@ -223,6 +225,8 @@ class UnAssignedViewModel @Inject constructor(
 
     override fun onCleared() {
         repository.cancelJobs()
+        orderQuery?.removeEventListener(orderListener)
+        orderQuery = null
         super.onCleared()
     }
 }
