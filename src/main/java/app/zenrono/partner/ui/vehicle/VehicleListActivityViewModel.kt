@@ -101,7 +101,7 @@ class VehicleListActivityViewModel @Inject constructor() : ViewModel() {
 
         if (!networkUtils.isConnectedToInternet()) {
             CoroutineScope(Dispatchers.Main.immediate).launch {
-                driverVehiclesMut.value = ResultWrapper(
+                assignVehicleResponsMut.value = ResultWrapper(
                     status = Status.ERROR,
                     message = "Please Check your Network",
                     data = null
