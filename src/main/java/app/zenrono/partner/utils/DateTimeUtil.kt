@@ -221,6 +221,7 @@ class DateTimeUtil {
         fun isoDateTimeSendFormatFromDate(date:Date?):String?{
             return try {
                 val c2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                c2.timeZone = TimeZone.getTimeZone("UTC")
 
                 c2.format(date)
             }catch (e:Exception){
@@ -245,6 +246,7 @@ class DateTimeUtil {
                 val date = Date(milliSeconds!!)
 
                 val c2 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss'Z'")
+                c2.timeZone = TimeZone.getTimeZone("UTC")
 
                 c2.format(date)
             }catch (e:Exception){
