@@ -44,7 +44,7 @@ class MainActivityViewModelMakeTransferOrderRequestClosure2 (internal val viewMo
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.orderDetailResponseModelMut.value =
-                errors?.get(0)?.type?.let {
+                errors?.firstOrNull()?.type?.let {
                     ResultWrapper(
                         Status.ERROR, null, it )
                 }

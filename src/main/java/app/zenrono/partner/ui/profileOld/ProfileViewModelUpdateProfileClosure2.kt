@@ -30,7 +30,7 @@ class ProfileViewModelUpdateProfileClosure2(
 
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            viewModel.getAccountModelMut.value = errors?.get(0)?.type?.let {
+            viewModel.getAccountModelMut.value = errors?.firstOrNull()?.type?.let {
                 ResultWrapper(Status.Status.ERROR, null, it)
             }
         }

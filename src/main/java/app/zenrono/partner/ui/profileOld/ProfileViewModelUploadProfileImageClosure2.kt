@@ -32,7 +32,7 @@ class ProfileViewModelUploadProfileImageClosure2(
 
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            viewModel.uploadProfileImageMut.value = errors?.get(0)?.type?.let {
+            viewModel.uploadProfileImageMut.value = errors?.firstOrNull()?.type?.let {
                 ResultWrapper(Status.Status.ERROR, null, it)
             }
         }

@@ -31,7 +31,7 @@ class TransferOrderActivityModelMakeDriversListRequestClosure2 internal construc
 
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
-            model.driverListMut.value = if (errors != null && errors[0] != null && errors[0]!!.type != null) {
+            model.driverListMut.value = if (errors != null && errors.firstOrNull() != null && errors[0]!!.type != null) {
                 errors[0]!!.type?.let {
                     ResultWrapper(
                         Status.Status.ERROR,

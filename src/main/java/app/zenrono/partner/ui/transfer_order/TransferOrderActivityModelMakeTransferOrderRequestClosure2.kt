@@ -34,7 +34,7 @@ class TransferOrderActivityModelMakeTransferOrderRequestClosure2(
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             activityModel.orderDetailResponseModelMut.value = ResultWrapper(
-                Status.Status.ERROR, null, errors?.get(0)?.type.toString()
+                Status.Status.ERROR, null, errors?.firstOrNull()?.type.toString()
             )
         }
     }

@@ -33,7 +33,7 @@ class VehicleListActivityViewModelMakeVehiclListRequestClosure2(
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.driverVehiclesMut.value =
-                errors?.get(0)?.type?.let { ResultWrapper(Status.Status.ERROR, null, it) }
+                errors?.firstOrNull()?.type?.let { ResultWrapper(Status.Status.ERROR, null, it) }
         }
     }
 

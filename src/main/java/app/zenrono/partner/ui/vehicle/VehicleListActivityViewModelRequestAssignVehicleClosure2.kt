@@ -33,7 +33,7 @@ class VehicleListActivityViewModelRequestAssignVehicleClosure2 internal construc
         CoroutineScope(Dispatchers.Main.immediate).launch {
 
             // Only the first error's type is reported; no type means no result
-            viewModel.assignVehicleResponsMut.value = errors?.get(0)?.type?.let { type ->
+            viewModel.assignVehicleResponsMut.value = errors?.firstOrNull()?.type?.let { type ->
                 ResultWrapper(Status.Status.ERROR, null, type)
             }
         }

@@ -34,7 +34,7 @@ class BookingCancelViewModelMakeCancelOrderRequestClosure2(
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.orderDetailResponseModelMut.value = when (errors) {
                 null -> null
-                else -> errors[0]?.type?.let { ResultWrapper(Status.Status.ERROR, null, it) }
+                else -> errors.firstOrNull()?.type?.let { ResultWrapper(Status.Status.ERROR, null, it) }
             }
         }
     }

@@ -14,7 +14,7 @@ class BookingCancelViewModelMakeCancelReasonRequestHandleWebserviceCallBackWithE
         callBack.viewModel.cancelReasonsMut.value =
             when (errors) {
                 null -> null
-                else -> errors[0]?.type?.let { ResultWrapper(Status.ERROR, null, it) }
+                else -> errors.firstOrNull()?.type?.let { ResultWrapper(Status.ERROR, null, it) }
             }
     }
 }

@@ -39,7 +39,7 @@ class BookingCompletedActivityViewModelMakeRequestOrderDetailsClosure2(
     override fun handleWebserviceCallBackWithErrors(errors: ArrayList<ErrorModel>?) {
         CoroutineScope(Dispatchers.Main.immediate).launch {
             viewModel.orderDetailResponseModelMut.value =
-                errors?.get(0)?.type?.let {
+                errors?.firstOrNull()?.type?.let {
                     ResultWrapper(
                         Status.Status.ERROR,
                         null,

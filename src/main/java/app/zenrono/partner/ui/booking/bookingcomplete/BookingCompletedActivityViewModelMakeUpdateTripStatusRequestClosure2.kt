@@ -29,7 +29,7 @@ class BookingCompletedActivityViewModelMakeUpdateTripStatusRequestClosure2(val v
 
 		CoroutineScope(Dispatchers.Main.immediate).launch {
 
-			viewModel.orderDetailResponseModelMut.value = ResultWrapper(Status.ERROR, null, errors?.get(0)?.type.toString())
+			viewModel.orderDetailResponseModelMut.value = ResultWrapper(Status.ERROR, null, errors?.firstOrNull()?.type.toString())
 		}
 	}
 

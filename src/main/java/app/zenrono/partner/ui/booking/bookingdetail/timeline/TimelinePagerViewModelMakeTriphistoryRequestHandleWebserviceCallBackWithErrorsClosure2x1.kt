@@ -12,7 +12,7 @@ internal class TimelinePagerViewModelMakeTriphistoryRequestHandleWebserviceCallB
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Only the first reported error is shown
-        val model: ErrorModel? = errors?.get(0)
+        val model: ErrorModel? = errors?.firstOrNull()
         parent.viewModel.triphistoryMut.value =
             model?.type?.let { ResultWrapper(Status.Status.ERROR, null, message = it) }
     }
