@@ -179,6 +179,10 @@ class CompleteDeliveryBottomSheet :
                         .compress(object : FileCallback {
                             override fun callback(isSuccess: Boolean, outfile: String?, t: Throwable?) {
                                 // Retrieve the bytes from the file Image
+                                if (!isSuccess || outfile == null) {
+                                    ToastUtils.error("Image compression failed")
+                                    return
+                                }
 
                                 val image = File(outfile)
 
