@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-// New FCM token -> A26; a data message with "order_no" -> the booking notification (and the floating window when online)
+// New FCM token -> saved and sent to the backend; a data message with "order_no" -> the booking notification (and the floating window when online)
 @AndroidEntryPoint
 class MyFirebaseMessagingService : Hilt_MyFirebaseMessagingService() {
 

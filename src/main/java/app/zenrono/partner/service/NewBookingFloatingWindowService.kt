@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import timber.log.Timber
 
-// Draw-over-apps window announcing a new booking while the driver is online: open the offer, or reject it (A22)
+// Draw-over-apps window announcing a new booking while the driver is online: open the offer, or reject it
 @AndroidEntryPoint
 class NewBookingFloatingWindowService : Hilt_NewBookingFloatingWindowService() {
 

@@ -59,12 +59,12 @@ class RepositoriesTest : AppTest() {
 
         val intent = Intent().putExtra("Booking_order", Gson().fromJson("{\"orderId\":\"ZN-1003\"}", OrderDetailResponseModel::class.java))
         val activity = Robolectric.buildActivity(BookingCancelActivity::class.java, intent).setup().get()
-        // the reasons come once a new app token is had (A2 -> expired -> A1 -> A2)
+        // the reasons come once a new app token is had (reasons -> expired -> app token -> reasons)
         waitFor("the cancel reasons") { activity.adapter.categoryList.isNotEmpty() }
         assertEquals("Customer not reachable", activity.adapter.categoryList[0].reason)
         assertNotEquals(expired, activity.appManager.persistenceManager.getAppToken().token)
 
-        // pick the first reason and cancel: the OMS call gets its token (O6 -> 2002 -> O1 -> O6)
+        // pick the first reason and cancel: the OMS call gets its token (cancel -> 2002 -> OMS token -> cancel)
         val list = activity.binding.rvCancelReason
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
         list.layout(0, 0, 1080, list.measuredHeight)

@@ -207,7 +207,6 @@ final class Backend {
         return generalFail(code(c, "tokenExpired"), state.equals("expired") ? "OMS token expired" : "OMS token missing or invalid", null);
     }
 
-    // A1 / O1
     private Reply serviceToken(Call c, String kind) {
         Map<String, Object> body = c.fields();
         Map<String, Object> expected = map(map(seed.get("credentials")).get(kind));
@@ -219,7 +218,6 @@ final class Backend {
 
     // ---------------------------------------------------------------- admin (GeneralResponseModel)
 
-    // A4
     private Reply availableDrivers(Call c) {
         Map<String, Object> body = c.fields();
         String except = str(body.get("userId"));
@@ -234,7 +232,7 @@ final class Backend {
         return general(result, "Available drivers");
     }
 
-    // A5 (the user token, added by the app's AuthInterceptor)
+    // needs the user token that the app's AuthInterceptor adds
     private Reply driverVehicles(Call c, String userId) {
         Map<String, Object> me = user(c);
         if (me == null) return generalFail(code(c, "userTokenExpired"), "User token missing, invalid or expired", null);
@@ -243,7 +241,6 @@ final class Backend {
         return general(d.get("vehicles"), "Vehicles");
     }
 
-    // A6
     private Reply assignVehicle(Call c) {
         Map<String, Object> body = c.fields();
         Map<String, Object> d = driver(str(body.get("userId")));
@@ -257,7 +254,6 @@ final class Backend {
         return generalFail(code(c, "fieldErrors"), "Invalid request", errors("vehicleId", "Not one of the driver's vehicles"));
     }
 
-    // A7
     private Reply customerUpdate(Call c) {
         Map<String, Object> me = user(c);
         if (me == null) return generalFail(code(c, "userTokenExpired"), "User token missing, invalid or expired", null);
@@ -278,7 +274,6 @@ final class Backend {
 
     // ---------------------------------------------------------------- v1 auth (BaseResponse)
 
-    // A8
     private Reply login(Call c) {
         Map<String, Object> body = c.fields();
         String username = str(body.get("username")).trim();
@@ -298,7 +293,6 @@ final class Backend {
         return ok(data, "Logged in");
     }
 
-    // A24
     private Reply logout(Call c, Map<String, Object> me) {
         tokens.entrySet().removeIf(e -> e.getValue().subject.equals(me.get("_id"))
                 && (e.getValue().kind.equals("user") || e.getValue().kind.equals("firebase")));
@@ -306,7 +300,6 @@ final class Backend {
         return ok(obj(), "Logged out");
     }
 
-    // A18
     private Reply passwordReset(Call c) {
         String email = str(c.fields().get("email")).trim();
         Map<String, Object> d = null;
@@ -320,7 +313,6 @@ final class Backend {
         return ok(obj("auth_code", authCode), "Password reset code is sent to your email");
     }
 
-    // A19
     private Reply verifyResetToken(Call c) {
         Map<String, Object> body = c.fields();
         Map<String, Object> reset = resets.get(str(body.get("auth_code")));
@@ -330,7 +322,6 @@ final class Backend {
         return ok(obj("user_id", reset.get("user_id")), "Code verified");
     }
 
-    // A20
     private Reply finalizeReset(Call c) {
         Map<String, Object> body = c.fields();
         String authCode = first(body, "auth_code", "authCode");
@@ -349,7 +340,6 @@ final class Backend {
         return ok(null, "Password has been reset");
     }
 
-    // A27
     private Reply appUpdate(Call c) {
         Map<String, Object> latest = map(seed.get("appUpdate"));
         long version;
@@ -365,7 +355,6 @@ final class Backend {
         return ok(obj("change_log", latest.get("change_log"), "force", version < minimum, "version", newest), "An update is available");
     }
 
-    // A9 / A10 / A17 / A26
     private Map<String, Object> profile(Map<String, Object> d) {
         return obj("gender", d.get("gender"), "phone", d.get("phone"), "dob", d.get("dob"), "name", d.get("name"),
                 "phone_verified_at", d.get("phone_verified_at"), "email_verified_at", d.get("email_verified_at"),
@@ -396,7 +385,6 @@ final class Backend {
         return ok(null, "FCM token saved");
     }
 
-    // A14
     private Reply changeStatus(Call c, Map<String, Object> me, String status) {
         Map<String, Object> location = map(c.fields().get("location"));
         if (status.equals("go-online") && location.get("lat") == null) return fail(422, "The location is required to go online");
@@ -407,7 +395,6 @@ final class Backend {
 
     // ---------------------------------------------------------------- v1 orders (BaseResponse)
 
-    // A11
     private Reply history(Call c, Map<String, Object> me) {
         LocalDate from;
         LocalDate to;
@@ -429,7 +416,6 @@ final class Backend {
         return ok(result, "Delivery history");
     }
 
-    // A12
     private Reply pendingDeposits(Map<String, Object> me) {
         List<Object> result = new ArrayList<>();
         for (Map<String, Object> o : orders) {
@@ -442,7 +428,6 @@ final class Backend {
         return ok(result, "Pending deposits");
     }
 
-    // A21
     private Reply updateOrderStatus(Call c, Map<String, Object> me, Map<String, Object> order) {
         String to = str(c.fields().get("status"));
         String from = str(order.get("current_status"));
@@ -461,7 +446,6 @@ final class Backend {
         return ok(obj("order_no", order.get("order_no"), "current_status", to), "Order status updated");
     }
 
-    // A22
     private Reply reject(Call c, Map<String, Object> me, String no) {
         Map<String, Object> order = findOrder(no);
         if (order == null) return fail(404, "Order " + no + " not found");
@@ -478,7 +462,7 @@ final class Backend {
         return ok(null, "Order rejected");
     }
 
-    // A23: the driver who scanned the order's code takes it over
+    // the driver who scanned the order's code takes it over
     private Reply transferToMe(Call c, Map<String, Object> me, Map<String, Object> order) {
         String reason = str(c.fields().get("reason")).trim();
         if (FINAL.contains(order.get("current_status")) || "pending".equals(order.get("current_status"))) {
@@ -493,7 +477,6 @@ final class Backend {
         return ok(null, "That booking is transferred to you");
     }
 
-    // A28
     private Reply deliver(Call c, Map<String, Object> me, Map<String, Object> order) {
         Map<String, Object> body = c.fields();
         if (!"enroute_drop_off".equals(order.get("current_status"))) return fail(409, "The order can't be delivered while " + order.get("current_status"));
@@ -510,7 +493,6 @@ final class Backend {
         return ok(null, "Order delivered");
     }
 
-    // A30 / A32
     private Reply addProof(Call c, Map<String, Object> order, boolean deposit) {
         String image = str(c.fields().get("image"));
         if (image.isEmpty()) return fail(422, "The image is required");
@@ -530,7 +512,6 @@ final class Backend {
         return ok(item, deposit ? "Deposit proof uploaded" : "Proof of delivery uploaded");
     }
 
-    // A31 / A33
     private Reply deleteProof(Map<String, Object> order, String imageId, boolean deposit) {
         List<Map<String, Object>> target;
         Map<String, Object> cod = map(order.get("collection_on_delivery"));
@@ -551,7 +532,6 @@ final class Backend {
 
     // ---------------------------------------------------------------- OMS (GeneralResponseModel)
 
-    // O5
     private Reply updateTripStatus(Call c, String id) {
         Map<String, Object> order = findOrder(id);
         if (order == null) return generalFail(404, "Order " + id + " not found", null);
@@ -568,7 +548,6 @@ final class Backend {
         return general(omsView(order), "Trip status updated");
     }
 
-    // O6
     private Reply cancelOrder(Call c, String id) {
         Map<String, Object> order = findOrder(id);
         if (order == null) return generalFail(404, "Order " + id + " not found", null);
@@ -583,7 +562,7 @@ final class Backend {
         return general(omsView(order), "Order cancelled");
     }
 
-    // O7 (transfer) / O9 (assign)
+    // transfer or assign
     private Reply omsAssign(Call c, String id, boolean transfer) {
         Map<String, Object> order = findOrder(id);
         if (order == null) return generalFail(404, "Order " + id + " not found", null);
@@ -610,14 +589,12 @@ final class Backend {
         return general(omsView(order), transfer ? "Order transferred" : "Driver assigned");
     }
 
-    // O8
     private Reply omsOrder(String id) {
         Map<String, Object> order = findOrder(id);
         if (order == null) return generalFail(404, "Order " + id + " not found", null);
         return general(omsView(order), "Order");
     }
 
-    // O10
     private Reply tripHistory(String id) {
         Map<String, Object> order = findOrder(id);
         if (order == null) return generalFail(404, "Order " + id + " not found", null);
@@ -626,7 +603,6 @@ final class Backend {
 
     // ---------------------------------------------------------------- upload, files, Firebase REST
 
-    // R1
     private Reply uploadOrderFile(Call c) {
         String state = tokenState(c.headerValues(), "app");
         if (!state.equals("ok")) {
@@ -669,7 +645,7 @@ final class Backend {
         return new Reply(200, f.contentType, f.bytes);
     }
 
-    // A15 and the Firebase Database stand-in: drivers/queue/<driver id>
+    // the partner-core queue read and the Firebase Database stand-in: drivers/queue/<driver id>
     private Reply firebaseRead(Call c, String path) {
         Token t = tokens.get(c.query.getOrDefault("auth", ""));
         if (t == null || !t.kind.equals("firebase") || t.expiresAt < Seed.millis()) return Reply.json(401, obj("error", "Permission denied"));

@@ -26,7 +26,7 @@ import java.time.Duration
 
 /**
  * The old profile screen (not in the drawer, which opens EditProfileFragment) hosted in the main screen: it asks for a
- * profile photo before saving, and its save sends the form to the admin API (A7, app and user tokens).
+ * profile photo before saving, and its save sends the form to the admin API with the app and user tokens.
  */
 @RunWith(RobolectricTestRunner::class)
 class OldProfileTest : AppTest() {

@@ -25,7 +25,7 @@ class LogoutViewModel @Inject constructor(
     val isLoading = MutableLiveData<Boolean?>()
     val getChangeStatusResultMut = MutableLiveData<ResultWrapper<ChangeStatusResponse>>()
 
-    // A14 go-offline at the last known position, then A24 logout
+    // Goes offline at the last known position, then logs out
     fun changeStatusToOfflineAndLogout() {
         isLoading.value = true
         val location = Location(

@@ -22,7 +22,6 @@ class EditProfileViewModel @Inject constructor(
     val profile = MutableLiveData<ResultWrapper<ProfileResponse>>()
     val updateResult = MutableLiveData<ResultWrapper<ProfileResponse>>()
 
-    // A9
     fun getProfile() {
         apiRepository.getUserProfile(object : ResponseListener<BaseResponse<ProfileResponse>> {
             override fun onSuccess(response: BaseResponse<ProfileResponse>, statusCode: Int) {
@@ -35,7 +34,7 @@ class EditProfileViewModel @Inject constructor(
         })
     }
 
-    // A10; keeps the signed-in account's name and phone in step
+    // Keeps the signed-in account's name and phone in step
     fun updateProfile(body: ProfileRequestModel) {
         apiRepository.updateUserProfile(body, object : ResponseListener<BaseResponse<ProfileResponse>> {
             override fun onSuccess(response: BaseResponse<ProfileResponse>, statusCode: Int) {

@@ -27,7 +27,7 @@ import app.zenrono.partner.widgets.countdownview.countdownview.CountDownListener
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-// Incoming booking offer: tap the ring to accept (A21), reject with "Unavailable" (A22)
+// Incoming booking offer: tap the ring to accept, reject with "Unavailable"
 @AndroidEntryPoint
 class BookingAcceptDialogFragment : Hilt_BookingAcceptDialogFragment() {
 
