@@ -81,16 +81,16 @@ class CatalogApplication: Hilt_CatalogApplication(), Configuration.Provider {
 
         val powerManager =
             getSystemService(Context.POWER_SERVICE) as PowerManager
-        val myApp: PowerManager.WakeLock =
+        val wakeLock: PowerManager.WakeLock =
             powerManager.newWakeLock(
                 PowerManager.PARTIAL_WAKE_LOCK,
                 "MyApp::MyWakelockTag"
             )
-        myApp.setReferenceCounted(false)
+        wakeLock.setReferenceCounted(false)
         ProcessLifecycleOwner.get().lifecycle.addObserver(LifecycleEventObserver { _, event ->
             when (event) {
-                Lifecycle.Event.ON_START -> myApp.acquire()
-                Lifecycle.Event.ON_STOP -> if (myApp.isHeld) myApp.release()
+                Lifecycle.Event.ON_START -> wakeLock.acquire()
+                Lifecycle.Event.ON_STOP -> if (wakeLock.isHeld) wakeLock.release()
                 else -> {}
             }
         })

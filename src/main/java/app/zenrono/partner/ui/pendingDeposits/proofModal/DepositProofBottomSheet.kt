@@ -78,13 +78,13 @@ class DepositProofBottomSheet :
                                 val bytes = ByteArray(size)
                                 val buf = BufferedInputStream(FileInputStream(file))
                                 DataInputStream(buf).readFully(bytes, 0, bytes.size)
-                                val base64Signature =
+                                val base64Proof =
                                     "data:image/jpeg;base64," + Base64.encodeToString(
                                         bytes,
                                         Base64.NO_WRAP
                                     )
 
-                                viewModel.uploadProofOfDeposit(base64Signature)
+                                viewModel.uploadProofOfDeposit(base64Proof)
 
                             }
                 }
