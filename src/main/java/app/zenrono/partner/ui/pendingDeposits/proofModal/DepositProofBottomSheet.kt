@@ -56,7 +56,7 @@ class DepositProofBottomSheet :
         controller.requestModelBuild()
     }
 
-    private val startForProfileImageResult =
+    private val startForProofImageResult =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val resultCode = result.resultCode
             val data = result.data
@@ -195,7 +195,7 @@ class DepositProofBottomSheet :
             .crop()
             .maxResultSize(1440, 1440)
             .createIntent { intent ->
-                startForProfileImageResult.launch(intent)
+                startForProofImageResult.launch(intent)
             }
     }
 

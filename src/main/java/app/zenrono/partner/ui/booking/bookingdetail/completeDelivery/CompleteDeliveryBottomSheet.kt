@@ -214,10 +214,10 @@ class CompleteDeliveryBottomSheet :
         }
     }
 
-    private val startForProfileImageResult =
+    private val startForProofImageResult =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult(),
-            CompleteDeliveryBottomSheetStartForProfileImageResultClosure(this)
+            CompleteDeliveryBottomSheetStartForProofImageResultClosure(this)
         )
 
 
@@ -226,7 +226,7 @@ class CompleteDeliveryBottomSheet :
             .crop()	    //Crop image(Optional), Check Customization for more option
             .maxResultSize(1440, 1440)	//Final image resolution will be less than 1440 x 1440(Optional)
             .createIntent {
-                startForProfileImageResult.launch(it)
+                startForProofImageResult.launch(it)
             }
     }
 

@@ -13,7 +13,7 @@ import java.io.File
 import java.io.FileInputStream
 
 internal class ProofImageCompressCallback(
-    private val owner: CompleteDeliveryBottomSheetStartForProfileImageResultClosure,
+    private val owner: CompleteDeliveryBottomSheetStartForProofImageResultClosure,
     private val data: Intent?
 ) : FileCallback {
     override fun callback(success: Boolean, path: String?, error: Throwable?) {

@@ -12,7 +12,7 @@ import app.zenrono.partner.utils.tiny.Tiny
 
 import com.github.dhaval2404.imagepicker.ImagePicker
 
-internal class CompleteDeliveryBottomSheetStartForProfileImageResultClosure(val sheet: CompleteDeliveryBottomSheet) :
+internal class CompleteDeliveryBottomSheetStartForProofImageResultClosure(val sheet: CompleteDeliveryBottomSheet) :
     ActivityResultCallback<ActivityResult> {
     override fun onActivityResult(result: ActivityResult) {
         val resultCode = result.resultCode
