@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavController;
 import androidx.navigation.fragment.NavHostFragment;
 
+import app.zenrono.partner.BR;
 import app.zenrono.partner.ui.auth.forgotpassword.ForgotPasswordActivity;
 import app.zenrono.partner.ui.main.MainActivity;
 import app.zenrono.partner.ui.main.MainActivityViewModel;
@@ -46,7 +47,7 @@ public abstract class BaseFragment<BINDING_CLASS_TYPE extends ViewDataBinding, V
         mainViewModel = new ViewModelProvider(requireActivity()).get(MainActivityViewModel.class);
         viewModel = new ViewModelProvider(this).get(viewModelClassType);
         // Binding variable id of the layout's view model
-        binding.setVariable(8, viewModel);
+        binding.setVariable(BR.viewModel, viewModel);
         binding.setLifecycleOwner(getViewLifecycleOwner());
         binding.executePendingBindings();
         bundle = getArguments();
