@@ -14,6 +14,8 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.Observer
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.AppBarConfiguration
@@ -50,6 +52,7 @@ import com.google.zxing.integration.android.IntentIntegrator
 import com.pubnub.api.PubNub
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
 // Drawer shell: toolbar, NavigationView and the mobile_navigation NavHost (nav_host_fragment in content_main)
@@ -253,8 +256,13 @@ class MainActivity : Hilt_MainActivity() {
         })
     }
 
+    // Shown once the screen is started: the queue may answer after the courier left it
     private fun showBookingOffer(order: OrderModel, notificationId: Int) {
-        BookingAcceptDialogFragment.newInstance(order, notificationId)
-            .show(supportFragmentManager, "booking_accept_dialog")
+        lifecycleScope.launch {
+            withStarted {
+                BookingAcceptDialogFragment.newInstance(order, notificationId)
+                    .show(supportFragmentManager, "booking_accept_dialog")
+            }
+        }
     }
 }

@@ -2,6 +2,7 @@ package app.zenrono.partner.ui.booking.bookingaccept
 
 import android.app.NotificationManager
 import android.content.Intent
+import android.os.Bundle
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.zenrono.partner.AppTest
@@ -15,6 +16,7 @@ import app.zenrono.partner.stopBackend
 import app.zenrono.partner.stubserver.StubServer
 import app.zenrono.partner.ui.main.MainActivity
 import app.zenrono.partner.waitFor
+import com.google.firebase.database.Query
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +30,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowMediaPlayer
 import java.time.Duration
+import java.util.concurrent.CountDownLatch
+import java.util.concurrent.ExecutorService
 
-/** A booking push opens the offer dialog over the main screen: the courier accepts, rejects, or lets it run out. */
+/**
+ * A booking push opens the offer dialog over the main screen: the courier accepts, rejects, or lets it run out; an
+ * offer that the queue answers after the courier left the screen shows when they return.
+ */
 @RunWith(RobolectricTestRunner::class)
 class BookingOfferTest : AppTest() {
 
@@ -89,6 +96,23 @@ class BookingOfferTest : AppTest() {
         assertFalse(unanswered.isAdded)
         assertFalse(unanswered.mediaPlayer.isPlaying)
         assertFalse(StubServer.log().drop(logged).any { it.contains("ZN-1001") })
+    }
+
+    @Test
+    fun anOfferThatArrivesWhileTheScreenIsStoppedShowsWhenTheCourierReturns() {
+        // a slow network: the queue is read only after the courier has left the screen
+        val reader = Query::class.java.getDeclaredField("POLLER").apply { isAccessible = true }.get(null) as ExecutorService
+        val slow = CountDownLatch(1)
+        reader.execute { slow.await() }
+        val screen = Robolectric.buildActivity(MainActivity::class.java, opening("ZN-1001")).setup()
+        screen.pause().stop().saveInstanceState(Bundle())
+        slow.countDown()
+        reader.submit {}.get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(null, screen.get().supportFragmentManager.findFragmentByTag("booking_accept_dialog"))
+
+        screen.restart().start().resume()
+        assertEquals("ZN-1001", offerIn(screen.get()).binding.tvBid.text.toString())
     }
 
     /** What the booking notification's service opens the app with. */
