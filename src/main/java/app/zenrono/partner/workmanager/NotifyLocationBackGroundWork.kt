@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Observer
 import androidx.work.WorkerParameters
 
 import app.zenrono.partner.DriverStatusType
@@ -19,6 +20,7 @@ import app.zenrono.partner.network.APIRequestResponseHandler
 import app.zenrono.partner.network.ApiInterface
 import app.zenrono.partner.prefs.Preferences
 import app.zenrono.partner.rx.Scheduler
+import app.zenrono.partner.utils.ConnectionModel
 import app.zenrono.partner.utils.ConnectivityReceiver
 import app.zenrono.partner.utils.Utils
 
@@ -57,9 +59,11 @@ class NotifyLocationBackGroundWork @AssistedInject constructor(
                       PersistenceManager(appContext).driverStatus=="online" )
               {
                   Handler(Looper.getMainLooper()).post {
-                      connectivityReceiver.observeForever {
+                      connectivityReceiver.observeForever(object : Observer<ConnectionModel> { override fun onChanged(it: ConnectionModel) {
                           if (it!=null && it.isConnected)
                           {
+                              // this run is done once it has a connection: later changes belong to later runs
+                              connectivityReceiver.removeObserver(this)
                               repository.getLocation()
                               repository.getSavedLatestLocation().fromSingleToMain(scheduler).subscribe({
                                   println(" " + it)
@@ -70,7 +74,7 @@ class NotifyLocationBackGroundWork @AssistedInject constructor(
                                   Result.failure()
                               })
                           }
-                      }
+                      } })
                  }
                 return Result.success()
               }else{

@@ -2,8 +2,11 @@ package app.zenrono.partner.workmanager
 
 import android.Manifest
 import android.app.AlarmManager
+import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.os.Looper
 import androidx.room.Room
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkInfo
@@ -14,6 +17,7 @@ import app.zenrono.partner.database.LocationTable
 import app.zenrono.partner.database.RoomDatabaseHelper
 import app.zenrono.partner.managers.PersistenceManager
 import app.zenrono.partner.models.response.LoginResponse
+import app.zenrono.partner.prefs.Preferences
 import com.google.gson.Gson
 import app.zenrono.partner.waitFor
 import org.junit.Assert.assertEquals
@@ -22,7 +26,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** While the courier is online, the repeating alarm runs the one-time location job, which saves the device's fix. */
+/**
+ * While the courier is online, the repeating alarm runs the one-time location job, which saves the device's fix once.
+ */
 @RunWith(RobolectricTestRunner::class)
 class LocationJobTest : AppTest() {
 
@@ -52,5 +58,12 @@ class LocationJobTest : AppTest() {
         waitFor("the saved fix") { saved = db.locationDao().selectLastTwoRecords().blockingGet(); saved.isNotEmpty() }
         assertEquals(25.2048, saved[0].latitude, 1e-6)
         db.close()
+
+        // the job is over: a later change of network does not run it again
+        fix.latitude = 25.3
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLastKnownLocation(LocationManager.GPS_PROVIDER, fix)
+        app.sendBroadcast(Intent(ConnectivityManager.CONNECTIVITY_ACTION))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("25.2048", Preferences.getPreferenceString("current_latitude"))
     }
 }
