@@ -62,7 +62,9 @@ class VehicleListActivity : Hilt_VehicleListActivity<VehicleListActivityViewMode
     lateinit var repository: LocationCallRepository
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
+        // no saved pages are restored (rotation, process restart): they would come up before the vehicles
+        // reload, without their host; setUpPager builds them again from the reloaded list
+        super.onCreate(null)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_vehicle_list)
         repository.getLocation()
         binding.viewModel = model

@@ -20,9 +20,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * A courier who signs in has no vehicle yet: the vehicle screen shows (also when the app restarts before the choice);
- * they swipe to a vehicle, tick it and continue, the expired app token renewed on the way; the next start goes
- * straight to the main screen.
+ * A courier who signs in has no vehicle yet: the vehicle screen shows (also when the app restarts before the choice,
+ * and again when the phone is turned); they swipe to a vehicle, tick it and continue, the expired app token renewed on
+ * the way; the next start goes straight to the main screen.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChooseVehicleTest : AppTest() {
@@ -40,7 +40,10 @@ class ChooseVehicleTest : AppTest() {
         assertEquals(VehicleListActivity::class.java.name, shown.component!!.className)
         assertEquals(VehicleListActivity::class.java.name, launcherRoute().component!!.className)
 
-        val activity = Robolectric.buildActivity(VehicleListActivity::class.java, shown).setup().get()
+        val screen = Robolectric.buildActivity(VehicleListActivity::class.java, shown).setup()
+        waitFor("the courier's vehicles") { screen.get().binding.viewPager.adapter?.count == 2 }
+        // the phone is turned: the screen is made again and loads the vehicles again
+        val activity = screen.recreate().get()
         waitFor("the courier's vehicles") { activity.binding.viewPager.adapter?.count == 2 }
         activity.binding.viewPager.currentItem = 0
         waitFor("the first vehicle's page") { vehiclePage(activity, 0) != null }
